@@ -1,0 +1,37 @@
+package com.selteza.bhopal.sed.shalapravesh.customview;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import com.selteza.bhopal.sed.shalapravesh.R;
+import com.selteza.bhopal.sed.shalapravesh.databinding.CardItemLayoutBinding;
+
+public class CardItem extends LinearLayout {
+    String titleText;
+    Drawable drawable;
+    CardItemLayoutBinding binding;
+
+    public CardItem(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Reads the title and icon from the CardItem attributes declared in XML.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CardItem, 0, 0);
+        // Attributes are read by index, so these indexes must match the order of entries in the
+        // CardItem styleable.
+        titleText = typedArray.getString(2);
+        drawable = typedArray.getDrawable(1);
+        binding = CardItemLayoutBinding.inflate(LayoutInflater.from(context), this, true);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        // Applied here rather than in the constructor, after the view's inflation has finished.
+        binding.title.setText(titleText);
+        binding.icon.setImageDrawable(drawable);
+
+    }
+}
