@@ -227,13 +227,14 @@ public class Portal {
     }
 
     static String dashboard(Map<String, String> p) {
-        JsonObject u = userIn(p);
-        if (u == null) return msg("FAIL", "User not found");
+        JsonObject u = userBy("crudBy", p.get("CrudBy"));
+        if (u == null) return rows("User not found", null);
         JsonArray actions = seed.getAsJsonObject("actions").getAsJsonArray(str(u.getAsJsonObject("user"), "role"));
-        return actions == null ? "[]" : actions.toString();
+        return rows("SUCCESS", actions == null ? new JsonArray() : actions);
     }
 
     static String registerFakeEmp(String host, Map<String, String> p) {
+        if (userBy("Login_User_ID", p.get("Login_User_ID")) == null) return msg("FAIL", "User not found");
         Map<String, String> report = new LinkedHashMap<>(p);
         report.put("host", host);
         fakeReports.add(report);
@@ -244,12 +245,12 @@ public class Portal {
     // ---- shikshaportal: target children, child with family, surveys ----
 
     static String districtWiseList(Map<String, String> p) {
-        JsonObject u = userIn(p);
-        if (u == null) return msg("FAIL", "User not found");
+        JsonObject u = userBy("Login_User_ID", p.get("Login_User_ID"));
+        if (u == null) return rows("User not found", null);
         JsonArray rows = new JsonArray();
         JsonArray ids = seed.getAsJsonObject("targets").getAsJsonArray(str(u.getAsJsonObject("user"), "Login_User_ID"));
         if (ids != null) for (JsonElement id : ids) rows.add(targetChild(id.getAsString()));
-        return rows.toString();
+        return rows("SUCCESS", rows);
     }
 
     /** One target child in NavPraveshChild's JSON form. */
@@ -279,22 +280,22 @@ public class Portal {
         if (m == null || !m.has("father")) return fail("Rows", "No child found for Samagra ID " + id);
         if (surveyOf(id) != null) return fail("Rows", "Survey of Samagra ID " + id + " is already done");
         JsonObject f = familyOf.get(id), child = new JsonObject();
-        child.addProperty("childMemberId", Long.parseLong(id));
-        child.addProperty("name", str(m, "name"));
-        child.addProperty("fatherName", str(m, "father"));
-        child.addProperty("motherName", str(m, "mother"));
-        child.addProperty("gender", str(m, "gender"));
-        child.addProperty("dob", str(m, "dob"));
-        child.addProperty("category", str(f, "category"));
+        child.addProperty("ChildMemberID", Long.parseLong(id));
+        child.addProperty("Name", str(m, "name"));
+        child.addProperty("FatherName", str(m, "father"));
+        child.addProperty("MotherName", str(m, "mother"));
+        child.addProperty("Gender", str(m, "gender"));
+        child.addProperty("DOB", str(m, "dob"));
+        child.addProperty("Category", str(f, "category"));
         JsonArray family = new JsonArray();
         for (JsonElement e : f.getAsJsonArray("members")) {
             JsonObject o = e.getAsJsonObject();
             if (str(o, "id").equals(id)) continue;
             JsonObject md = new JsonObject();
-            md.addProperty("memberID", Long.parseLong(str(o, "id")));
-            md.addProperty("name", str(o, "name"));
-            md.addProperty("gender", str(o, "gender"));
-            md.addProperty("age", age(str(o, "dob")));
+            md.addProperty("MemberID", str(o, "id"));
+            md.addProperty("Name", str(o, "name"));
+            md.addProperty("Gender", str(o, "gender"));
+            md.addProperty("Age", String.valueOf(age(str(o, "dob"))));
             family.add(md);
         }
         JsonObject data = new JsonObject(), out = new JsonObject();
@@ -307,18 +308,11 @@ public class Portal {
 
     static String surveysOf(Map<String, String> p) {
         JsonObject u = users.get(p.getOrDefault("SurveyedID", ""));
-        JsonObject result = new JsonObject(), out = new JsonObject();
-        out.add("Result", result);
-        if (u == null) {
-            result.addProperty("Response", "Surveyor not found");
-            return out.toString();
-        }
+        if (u == null) return rows("Surveyor not found", null);
         JsonArray rows = new JsonArray();
         for (JsonObject s : surveys)
             if (String.valueOf(s.get("surveyedBy")).equals(str(u.getAsJsonObject("user"), "crudBy"))) rows.add(s);
-        result.addProperty("Response", rows.size() > 0 ? "SUCCESS" : "No survey found");
-        out.add("Rows", rows);
-        return out.toString();
+        return rows(rows.size() > 0 ? "SUCCESS" : "No survey found", rows);
     }
 
     /** XML attribute, SurveyDetail field, type (s string, i int, d double). */
@@ -404,14 +398,18 @@ public class Portal {
         return null;
     }
 
-    /** The user a request names, by any parameter holding its Login_User_ID, crudBy or empId. */
-    static JsonObject userIn(Map<String, String> p) {
-        for (JsonObject u : users.values()) {
-            JsonObject user = u.getAsJsonObject("user");
-            for (String k : new String[]{"Login_User_ID", "crudBy", "empId"})
-                if (!str(user, k).isEmpty() && p.containsValue(str(user, k))) return u;
-        }
+    static JsonObject userBy(String field, String value) {
+        for (JsonObject u : users.values()) if (str(u.getAsJsonObject("user"), field).equals(value)) return u;
         return null;
+    }
+
+    /** {"Result":{"Response": response},"Rows":[...]}, the form the list services read. */
+    static String rows(String response, JsonArray rows) {
+        JsonObject result = new JsonObject(), out = new JsonObject();
+        result.addProperty("Response", response);
+        out.add("Result", result);
+        if (rows != null) out.add("Rows", rows);
+        return out.toString();
     }
 
     static String str(JsonObject o, String key) {
