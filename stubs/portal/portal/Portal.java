@@ -280,22 +280,22 @@ public class Portal {
         if (m == null || !m.has("father")) return fail("Rows", "No child found for Samagra ID " + id);
         if (surveyOf(id) != null) return fail("Rows", "Survey of Samagra ID " + id + " is already done");
         JsonObject f = familyOf.get(id), child = new JsonObject();
-        child.addProperty("ChildMemberID", Long.parseLong(id));
-        child.addProperty("Name", str(m, "name"));
-        child.addProperty("FatherName", str(m, "father"));
-        child.addProperty("MotherName", str(m, "mother"));
-        child.addProperty("Gender", str(m, "gender"));
-        child.addProperty("DOB", str(m, "dob"));
-        child.addProperty("Category", str(f, "category"));
+        child.addProperty("childMemberId", Long.parseLong(id));
+        child.addProperty("name", str(m, "name"));
+        child.addProperty("fatherName", str(m, "father"));
+        child.addProperty("motherName", str(m, "mother"));
+        child.addProperty("gender", str(m, "gender"));
+        child.addProperty("dob", str(m, "dob"));
+        child.addProperty("category", str(f, "category"));
         JsonArray family = new JsonArray();
         for (JsonElement e : f.getAsJsonArray("members")) {
             JsonObject o = e.getAsJsonObject();
             if (str(o, "id").equals(id)) continue;
             JsonObject md = new JsonObject();
-            md.addProperty("MemberID", str(o, "id"));
-            md.addProperty("Name", str(o, "name"));
-            md.addProperty("Gender", str(o, "gender"));
-            md.addProperty("Age", String.valueOf(age(str(o, "dob"))));
+            md.addProperty("memberID", str(o, "id"));
+            md.addProperty("name", str(o, "name"));
+            md.addProperty("gender", str(o, "gender"));
+            md.addProperty("age", String.valueOf(age(str(o, "dob"))));
             family.add(md);
         }
         JsonObject data = new JsonObject(), out = new JsonObject();
