@@ -113,11 +113,11 @@ public class Portal {
         log("listening on https://127.0.0.1:443");
     }
 
-    /** Empties the store and loads the seed again (stubs/portal/seed.json, or -Dportal.seed=file). */
+    /** Empties the store and the log and loads the seed again (stubs/portal/seed.json, or -Dportal.seed=file). */
     public static synchronized void reset() throws IOException {
         seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(
                 System.getProperty("portal.seed", "stubs/portal/seed.json"))), StandardCharsets.UTF_8)).getAsJsonObject();
-        users.clear(); members.clear(); familyOf.clear(); otps.clear(); surveys.clear(); fakeReports.clear();
+        LOG.clear(); users.clear(); members.clear(); familyOf.clear(); otps.clear(); surveys.clear(); fakeReports.clear();
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject();
             users.put(str(u.getAsJsonObject("user"), "Login_User_ID"), u);
