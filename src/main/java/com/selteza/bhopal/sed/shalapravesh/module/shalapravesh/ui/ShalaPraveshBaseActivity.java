@@ -1,5 +1,6 @@
 package com.selteza.bhopal.sed.shalapravesh.module.shalapravesh.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.gson.Gson;
 import com.selteza.bhopal.sed.shalapravesh.R;
 import com.selteza.bhopal.sed.shalapravesh.activities.BaseActivity;
+import com.selteza.bhopal.sed.shalapravesh.activities.UserProfileActivity;
 import com.selteza.bhopal.sed.shalapravesh.database.model.User;
 import com.selteza.bhopal.sed.shalapravesh.helper.MyProgressDialog;
 
@@ -44,9 +46,11 @@ public abstract class ShalaPraveshBaseActivity extends BaseActivity {
         if (isHomeScreen){
             ivUserProfile = toolbar.findViewById(R.id.ivUserProfile);
             ivUserProfile.setVisibility(View.VISIBLE);
+            ivUserProfile.setOnClickListener(v -> startActivity(new Intent(this, UserProfileActivity.class)));
 
             ivLogout = toolbar.findViewById(R.id.ivLogout);
             ivLogout.setVisibility(View.VISIBLE);
+            ivLogout.setOnClickListener(v -> logoutUser());
 
         } else {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
