@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Google Play services location (play-services-location / play-services-base), which
+ * is a device service not available here. Only what the app calls, handing on to Android's
+ * LocationManager.
+ */
+package com.google.android.gms.common.api;
+
+/** Stands in for Play services' Api: names an API added to a GoogleApiClient. */
+public final class Api {
+    public Api() {
+    }
+}
