@@ -31,6 +31,10 @@ import com.selteza.bhopal.sed.shalapravesh.helper.AnimationUtil;
 import com.selteza.bhopal.sed.shalapravesh.helper.ValidationUtil;
 
 import cz.msebera.android.httpclient.Header;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.Collections;
 import in.nic.bhopal.imageslider.util.ImageUtil;
 
 /**
@@ -167,6 +171,32 @@ public class BaseActivity extends AppCompatActivity {
 
     public boolean isRadioGroupOptionSelected(RadioGroup radioGroup) {
         return radioGroup.getCheckedRadioButtonId() != -1;
+    }
+
+    public void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /**
+     * The device's first non-loopback IPv4 address, or "" when it has none.
+     */
+    public String getLocalIpAddress() {
+        try {
+            for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                for (InetAddress address : Collections.list(ni.getInetAddresses())) {
+                    if (!address.isLoopbackAddress() && address instanceof Inet4Address) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return "";
     }
 
     public boolean isHaveNetworkConnection() {
