@@ -1,20 +1,14 @@
 package com.selteza.bhopal.sed.shalapravesh.dtos;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * One family member of a child: read by Gson from the "MEMBER" array of
  * Get_SurvedDataWithFamilyDetails. status is the literacy status picked in the form, not sent by
  * the server.
  */
 public class MemberDetails {
-    @SerializedName("MemberID")
     private String memberID;
-    @SerializedName("Name")
     private String name;
-    @SerializedName("Gender")
     private String gender;
-    @SerializedName("Age")
     private String age;
     private int status;
 

@@ -1,25 +1,16 @@
 package com.selteza.bhopal.sed.shalapravesh.models.shalapravesh;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * Basic details of one child: read by Gson from the "DATA" array of Get_SurvedDataWithFamilyDetails,
  * or filled from a stored target child.
  */
 public class ChildDetail {
-    @SerializedName("ChildMemberID")
     private int childMemberId;
-    @SerializedName("Name")
     private String name;
-    @SerializedName("FatherName")
     private String fatherName;
-    @SerializedName("MotherName")
     private String motherName;
-    @SerializedName("Gender")
     private String gender;
-    @SerializedName("DOB")
     private String dob;
-    @SerializedName("Category")
     private String category;
 
     public int getChildMemberId() {
