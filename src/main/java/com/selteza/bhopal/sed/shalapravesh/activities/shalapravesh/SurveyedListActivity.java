@@ -98,6 +98,7 @@ public class SurveyedListActivity extends BaseActivity implements DataDownloadSt
     public void error(String msg, EnumUtil.ApiTask task) {
         stopProgress();
         if (task == EnumUtil.ApiTask.Get_SurveyedData_SurveyedID) {
+            showToast(msg);
             list = null;
             fillStudentList();
         }
