@@ -403,6 +403,11 @@ public class NeverEnrolledORDropOutCampaignActivity extends BaseActivity impleme
 
     }
 
+    @Override
+    public void onDateSelected(String selectedDOB, String TAG) {
+        // No date field on this form takes the picked date; the survey's dates are fixed values.
+    }
+
 
     /**
      * The && chain short-circuits, so the first failing check shows its own toast and the later
