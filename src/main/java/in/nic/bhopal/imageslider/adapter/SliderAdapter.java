@@ -66,9 +66,8 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderAdapter
 
 
         } else {
-            // Decodes on every bind, on the main thread, from slider.toString() rather than the
-            // image field.
-            final Bitmap imageBitmap = ImageUtil.convertBase64T0Bitmap(slider.toString());
+            // Decodes on every bind, on the main thread.
+            final Bitmap imageBitmap = ImageUtil.convertBase64T0Bitmap(slider.getImage());
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for com.smarteist.autoimageslider.SliderViewAdapter (the Auto Image Slider library, not
+ * served by any registry here). Only what the app's SliderAdapter uses: the three abstract methods
+ * and the ViewHolder holding a page's view.
+ */
+package com.smarteist.autoimageslider;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class SliderViewAdapter<VH extends SliderViewAdapter.ViewHolder> {
+
+    public abstract VH onCreateViewHolder(ViewGroup parent);
+
+    public abstract void onBindViewHolder(VH viewHolder, int position);
+
+    public abstract int getCount();
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+    }
+}
