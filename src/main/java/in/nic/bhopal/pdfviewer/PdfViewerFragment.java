@@ -89,7 +89,7 @@ public class PdfViewerFragment extends Fragment {
     private void viewPDF(File myfile) {
 
         // Draws into the current binding; the view must still exist when the download finishes.
-        binding.pdfView.fromFile(myfile).show();
+        binding.pdfView.fromFile(myfile).load();
     }
 
 }
