@@ -62,7 +62,7 @@ public class NavPraveshChildListActivity extends BaseActivity implements DataDow
 
     private void populateAdmittedStudentList() {
         if (isHaveNetworkConnection()) {
-            new NavPraveshChildService(this);
+            new NavPraveshChildService(this).getData(applicationDB.userDAO().get().getLogin_User_ID());
         } else {
             showDialog(this, "Alert", "कृपया अपने मोबाइल का इंटरनेट कनेक्शन जांचें", 0);
         }
