@@ -79,15 +79,14 @@ public class PDFDownloader {
             // A read of 0 bytes continues the loop; only -1 ends it.
             while ((bufferLength = is.read(buffer)) != -1) {//now, read through the input buffer and write the contents to the file
                 fileOutputStream.write(buffer, 0, bufferLength);//add the data in the buffer to the file in the file output stream
-                // Counts bytes, though the label prints them as KB; e.g. 2048 of 4096 shows
-                // "2048KB / 4096KB (50%)".
+                // Counts bytes; the label shows them in KB, e.g. 2048 of 4096 shows "2KB / 4KB (50%)".
                 downloadedSize += bufferLength;
                 // Posts one UI update per buffer of at most 1024 bytes.
                 activity.runOnUiThread(new Runnable() {
                     public void run() {
                         pb.setProgress(downloadedSize);
                         float per = ((float) downloadedSize / totalSize) * 100;
-                        cur_val.setText("Downloaded " + downloadedSize + "KB / " + totalSize + "KB (" + (int) per + "%)");
+                        cur_val.setText("Downloaded " + downloadedSize / 1024 + "KB / " + totalSize / 1024 + "KB (" + (int) per + "%)");
                     }
                 });
             }

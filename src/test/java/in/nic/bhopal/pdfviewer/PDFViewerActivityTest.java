@@ -59,7 +59,7 @@ public class PDFViewerActivityTest {
 
     @Test
     public void pdfDownloadsToAppFileWithProgressThenReachesView() throws Exception {
-        byte[] pdf = new byte[5000];
+        byte[] pdf = new byte[5120];
         Arrays.fill(pdf, (byte) '%');
         HttpsServer server = serve(pdf);
         try {
@@ -76,7 +76,7 @@ public class PDFViewerActivityTest {
             }
             assertEquals("load pdf error", ShadowLog.getLogsForTag("PDFView").get(0).msg);
             assertFalse(progress.isShowing());
-            assertEquals("Downloaded 5000KB / 5000KB (100%)", ((TextView) progress.findViewById(R.id.cur_pg_tv)).getText().toString());
+            assertEquals("Downloaded 5KB / 5KB (100%)", ((TextView) progress.findViewById(R.id.cur_pg_tv)).getText().toString());
             File file = new File(activity.getExternalFilesDir(null), "file_00.pdf");
             assertArrayEquals(pdf, Files.readAllBytes(file.toPath()));
         } finally {
