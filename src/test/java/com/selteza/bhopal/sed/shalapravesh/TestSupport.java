@@ -6,6 +6,11 @@ import android.os.Looper;
 
 import com.selteza.bhopal.sed.shalapravesh.database.ApplicationDB;
 
+import androidx.startup.InitializationProvider;
+import androidx.work.impl.WorkManagerImpl;
+
+import org.robolectric.Robolectric;
+
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
@@ -33,5 +38,18 @@ public final class TestSupport {
             shadowOf(Looper.getMainLooper()).idle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The device's part of starting the app's process: the manifest's startup provider initializes
+     * WorkManager (Robolectric creates no providers). Its instance is process-wide, so the previous
+     * test's is dropped first.
+     */
+    public static void startWorkManager() throws Exception {
+        Field field = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        field.setAccessible(true);
+        field.set(null, null);
+        Robolectric.buildContentProvider(InitializationProvider.class)
+                .create("com.selteza.bhopal.sed.shalapravesh.androidx-startup");
     }
 }
