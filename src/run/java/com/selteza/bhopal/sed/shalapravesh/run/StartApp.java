@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import com.selteza.bhopal.sed.shalapravesh.activities.SplashActivity;
 
 import java.io.FileOutputStream;
@@ -26,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
 
 import portal.Portal;
+import provider.SurveyDetailsProvider;
 
 /**
  * The app's start in its host (not a test: it asserts nothing). Starts the portal stand-in,
@@ -40,6 +43,10 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Portal.start();
+        // Providers the device starts: the app's own (WorkManager's startup) and the other survey
+        // app's, which home imports from.
+        Robolectric.buildContentProvider(InitializationProvider.class).create("com.selteza.bhopal.sed.shalapravesh.androidx-startup");
+        Robolectric.buildContentProvider(SurveyDetailsProvider.class).create(SurveyDetailsProvider.AUTHORITY);
         ShadowBuild.setFingerprint("samsung/a52qnsxx/a52q:13/TP1A.220624.014/A525FXXU4CWB1:user/release-keys");
         ShadowBuild.setManufacturer("samsung");
         ShadowBuild.setBrand("samsung");

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,10 +20,12 @@ import com.google.gson.Gson;
 import com.selteza.bhopal.sed.shalapravesh.R;
 import com.selteza.bhopal.sed.shalapravesh.TestSupport;
 import com.selteza.bhopal.sed.shalapravesh.activities.LoginActivity;
+import com.selteza.bhopal.sed.shalapravesh.activities.UserProfileActivity;
 import com.selteza.bhopal.sed.shalapravesh.activities.shalapravesh.ShalaPraveshCampaignActivity;
 import com.selteza.bhopal.sed.shalapravesh.database.ApplicationDB;
 import com.selteza.bhopal.sed.shalapravesh.database.model.SurveyDetail;
 import com.selteza.bhopal.sed.shalapravesh.database.model.User;
+import com.selteza.bhopal.sed.shalapravesh.fragments.profile.TeacherProfileFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,5 +118,37 @@ public class ShalaPraveshHomeActivityTest {
         login("HM2001");
         home();
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("IS_DATA_IMPORTED", false));
+    }
+
+    @Test
+    public void profileIconShowsTheUserWithPhotoAndLogoutClearsIt() throws Exception {
+        login("EMP1001");
+        ShalaPraveshHomeActivity home = home();
+        home.findViewById(R.id.ivUserProfile).performClick();
+        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("Sunita Sharma [310501]", ((TextView) profile.findViewById(R.id.teacherName)).getText().toString());
+        ImageView photo = profile.findViewById(R.id.profile_image);
+        TestSupport.waitFor(() -> photo.getDrawable() instanceof BitmapDrawable);
+        assertTrue(photo.getDrawable() instanceof BitmapDrawable);
+
+        profile.findViewById(R.id.cvLogOut).performClick();
+        assertNull(ApplicationDB.getInstance(app).userDAO().get());
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void teacherProfileCardShowsTheStoredUser() throws Exception {
+        login("EMP1001");
+        TeacherProfileFragment card = new TeacherProfileFragment();
+        home().getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+        View view = card.getView();
+        assertEquals("Sunita Sharma", ((TextView) view.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("Primary Teacher", ((TextView) view.findViewById(R.id.tvDesignation)).getText().toString());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.tvMedium).getVisibility());
+        ImageView photo = view.findViewById(R.id.profile_image);
+        TestSupport.waitFor(() -> photo.getDrawable() instanceof BitmapDrawable);
+        assertTrue(photo.getDrawable() instanceof BitmapDrawable);
     }
 }
