@@ -18,11 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfflineSurveyedListTest {
 
     private ApplicationDB db() {
+        ReflectionHelpers.setStaticField(ApplicationDB.class, "INSTANCE", null);
         ApplicationDB db = ApplicationDB.getInstance(RuntimeEnvironment.getApplication());
         User user = new User();
         user.setLogin_User_ID("9001");
