@@ -13,6 +13,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -163,6 +164,25 @@ public class NeverEnrolledSurveyTest {
         List<SurveyDetail> stored = ApplicationDB.getInstance(app).surveyDetailDAO().getList(5001);
         assertEquals(1, stored.size());
         assertTrue(stored.get(0).isUploaded());
+    }
+
+    @Test
+    public void withoutNetworkTheSurveyIsKeptOnThePhone() throws Exception {
+        ((android.widget.RadioButton) view(R.id.radioBtnAlreadyAdmittedNo)).setChecked(true);
+        pick(R.id.spinReasonForNotAdmittedInSchool, 2);
+        ((android.widget.RadioButton) view(R.id.radioBtnWantAdmissionNo)).setChecked(true);
+        pick(R.id.spinReasonDontWantAdmission, 1);
+        fillInformerAndPhoto();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+
+        view(R.id.btnSave).performClick();
+        List<SurveyDetail> stored = ApplicationDB.getInstance(app).surveyDetailDAO().getList(5001);
+        assertEquals(1, stored.size());
+        assertEquals(false, stored.get(0).isUploaded());
+        assertEquals(7, stored.get(0).getOoscReasonId());
+        assertTrue(stored.get(0).getNotWantAdmissionReason() > 0);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(Portal.surveys.isEmpty());
     }
 
     @Test
