@@ -45,7 +45,7 @@ public class BaseActivity extends AppCompatActivity {
     public ApplicationDB applicationDB;
     public SharedPreferences sharedpreferences;
     protected View root;
-    protected Animation viewClick;
+    public Animation viewClick;
     protected String imei;
     private ProgressDialog progress;
 
