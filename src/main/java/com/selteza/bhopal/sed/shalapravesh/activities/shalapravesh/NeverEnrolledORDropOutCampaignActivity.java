@@ -405,7 +405,7 @@ public class NeverEnrolledORDropOutCampaignActivity extends BaseActivity impleme
 
     @Override
     public void onDateSelected(String selectedDOB, String TAG) {
-        // No date field on this form takes the picked date; the survey's dates are fixed values.
+        // Nothing on this form opens the picker (openDatePicker has no caller), so no date comes here.
     }
 
 
