@@ -14,6 +14,7 @@ import com.selteza.bhopal.sed.shalapravesh.R;
 import com.selteza.bhopal.sed.shalapravesh.database.ApplicationDB;
 import com.selteza.bhopal.sed.shalapravesh.database.model.User;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,14 @@ public class NavPraveshChildListActivityTest {
     public void startPortal() throws Exception {
         Portal.start();
         Portal.reset();
+    }
+
+    /** The database outlives a test (a static instance): leave no user or children behind. */
+    @After
+    public void forgetUser() {
+        ApplicationDB db = ApplicationDB.getInstance(RuntimeEnvironment.getApplication());
+        db.userDAO().delete();
+        db.navPraveshChildDAO().delete();
     }
 
     /** Opens the list for a logged-in user and waits for the portal's answer. */
