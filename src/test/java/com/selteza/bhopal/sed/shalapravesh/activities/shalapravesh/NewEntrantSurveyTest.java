@@ -31,11 +31,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.selteza.bhopal.sed.shalapravesh.R;
+import com.selteza.bhopal.sed.shalapravesh.TestSupport;
 import com.selteza.bhopal.sed.shalapravesh.database.ApplicationDB;
 import com.selteza.bhopal.sed.shalapravesh.database.model.NavPraveshChild;
 import com.selteza.bhopal.sed.shalapravesh.database.model.SurveyDetail;
 import com.selteza.bhopal.sed.shalapravesh.database.model.User;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +55,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.Map;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import portal.Portal;
 
@@ -64,11 +65,16 @@ public class NewEntrantSurveyTest {
     private NavPraveshCampaignActivity activity;
     private ApplicationDB db;
 
+    @After
+    public void tearDown() throws Exception {
+        TestSupport.resetDatabase();
+    }
+
     @Before
     public void setUp() throws Exception {
         Portal.start();
         Portal.reset();
-        ReflectionHelpers.setStaticField(ApplicationDB.class, "INSTANCE", null);
+        TestSupport.resetDatabase();
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         Context app = RuntimeEnvironment.getApplication();
         db = ApplicationDB.getInstance(app);
@@ -94,14 +100,6 @@ public class NewEntrantSurveyTest {
         activity = Robolectric.buildActivity(NavPraveshCampaignActivity.class, intent).setup().get();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private void gpsFix() {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(23.2599);
@@ -109,6 +107,12 @@ public class NewEntrantSurveyTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void waitForMembers() throws InterruptedException {
+        RecyclerView members = activity.findViewById(R.id.memberStatusRecycler);
+        TestSupport.waitFor(() -> members.getChildCount() == 3);
+        assertEquals(3, members.getChildCount());
     }
 
     private void fillForm() {
@@ -151,12 +155,12 @@ public class NewEntrantSurveyTest {
         login("5001");
         gpsFix();
         start("200100013");
-        RecyclerView members = activity.findViewById(R.id.memberStatusRecycler);
-        waitFor(() -> members.getChildCount() == 3);
+        waitForMembers();
         fillForm();
         takePhoto();
         save();
-        waitFor(() -> shadowOf(activity).getResultCode() == Activity.RESULT_OK);
+        TestSupport.waitFor(() -> shadowOf(activity).getResultCode() == Activity.RESULT_OK);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 
         JsonObject sent = Portal.surveys.get(0);
         assertEquals("200100013", sent.get("Family_MemberID").getAsString());
@@ -190,8 +194,7 @@ public class NewEntrantSurveyTest {
     public void noLocationOrNoPhotoBlocksSaving() throws Exception {
         login("5001");
         start("200100013");
-        RecyclerView members = activity.findViewById(R.id.memberStatusRecycler);
-        waitFor(() -> members.getChildCount() == 3);
+        waitForMembers();
         fillForm();
         save();
         assertEquals(activity.getString(R.string.turn_on_location_to_save_data), ShadowToast.getTextOfLatestToast());
@@ -208,13 +211,12 @@ public class NewEntrantSurveyTest {
         login("9999");
         gpsFix();
         start("200100013");
-        RecyclerView members = activity.findViewById(R.id.memberStatusRecycler);
-        waitFor(() -> members.getChildCount() == 3);
+        waitForMembers();
         fillForm();
         takePhoto();
         save();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ((TextView) ShadowDialog.getLatestDialog()
-                .findViewById(android.R.id.message)).getText().toString().equals("Surveyor 9999 not found"));
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("Surveyor 9999 not found", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
 
         assertTrue(Portal.surveys.isEmpty());
         assertNull(db.surveyDetailDAO().get(200100013));

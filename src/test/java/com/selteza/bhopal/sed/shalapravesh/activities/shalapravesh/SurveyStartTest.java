@@ -12,9 +12,11 @@ import android.widget.Spinner;
 
 
 import com.selteza.bhopal.sed.shalapravesh.R;
+import com.selteza.bhopal.sed.shalapravesh.TestSupport;
 import com.selteza.bhopal.sed.shalapravesh.database.ApplicationDB;
 import com.selteza.bhopal.sed.shalapravesh.database.model.SurveyDetail;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,16 +24,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Job 8: the survey start screen's checks and what it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyStartTest {
     private ShalaPraveshCampaignActivity activity;
 
+    @After
+    public void tearDown() throws Exception {
+        TestSupport.resetDatabase();
+    }
+
     @Before
-    public void setUp() {
-        ReflectionHelpers.setStaticField(ApplicationDB.class, "INSTANCE", null);
+    public void setUp() throws Exception {
+        TestSupport.resetDatabase();
         activity = Robolectric.buildActivity(ShalaPraveshCampaignActivity.class).setup().get();
     }
 
