@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -54,7 +55,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.Map;
-import java.time.Duration;
 
 import portal.Portal;
 
@@ -76,9 +76,9 @@ public class NewEntrantSurveyTest {
         Portal.reset();
         TestSupport.resetDatabase();
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
-        Context app = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         db = ApplicationDB.getInstance(app);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
@@ -125,7 +125,7 @@ public class NewEntrantSurveyTest {
         RecyclerView members = activity.findViewById(R.id.memberStatusRecycler);
         for (int i = 0; i < members.getChildCount(); i++)
             ((Spinner) members.getChildAt(i).findViewById(R.id.spinEducationStatus)).setSelection(2);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Accepts the photo warning; the camera app writes a JPEG to the output file the uri names and returns OK. */
