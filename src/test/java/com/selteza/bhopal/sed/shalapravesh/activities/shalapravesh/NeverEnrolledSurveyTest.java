@@ -26,6 +26,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.selteza.bhopal.sed.shalapravesh.TestSupport;
 import com.selteza.bhopal.sed.shalapravesh.R;
 import com.selteza.bhopal.sed.shalapravesh.database.ApplicationDB;
 import com.selteza.bhopal.sed.shalapravesh.database.model.SurveyDetail;
@@ -65,7 +66,7 @@ public class NeverEnrolledSurveyTest {
         Portal.start();
         Portal.reset();
         app = RuntimeEnvironment.getApplication();
-        ReflectionHelpers.setStaticField(ApplicationDB.class, "INSTANCE", null);
+        TestSupport.resetDatabase();
         // FileProvider keeps the roots of the first test's files dir; each test has its own.
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         User user = new User();

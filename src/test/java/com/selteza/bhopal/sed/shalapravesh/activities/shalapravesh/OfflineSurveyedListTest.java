@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selteza.bhopal.sed.shalapravesh.TestSupport;
 import com.selteza.bhopal.sed.shalapravesh.R;
 import com.selteza.bhopal.sed.shalapravesh.database.ApplicationDB;
 import com.selteza.bhopal.sed.shalapravesh.database.model.SurveyDetail;
@@ -18,13 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfflineSurveyedListTest {
 
-    private ApplicationDB db() {
-        ReflectionHelpers.setStaticField(ApplicationDB.class, "INSTANCE", null);
+    private ApplicationDB db() throws Exception {
+        TestSupport.resetDatabase();
         ApplicationDB db = ApplicationDB.getInstance(RuntimeEnvironment.getApplication());
         User user = new User();
         user.setLogin_User_ID("9001");
@@ -45,7 +45,7 @@ public class OfflineSurveyedListTest {
     }
 
     @Test
-    public void listsStoredSurveysWithUploadState() {
+    public void listsStoredSurveysWithUploadState() throws Exception {
         ApplicationDB db = db();
         db.surveyDetailDAO().insert(survey("111111111", true));
         db.surveyDetailDAO().insert(survey("222222222", false));
@@ -66,7 +66,7 @@ public class OfflineSurveyedListTest {
     }
 
     @Test
-    public void noStoredSurveysShakesNoDataImage() {
+    public void noStoredSurveysShakesNoDataImage() throws Exception {
         db();
         OfflineSurveyedListActivity activity = Robolectric.setupActivity(OfflineSurveyedListActivity.class);
         View image = activity.findViewById(R.id.ivNoDataFound);

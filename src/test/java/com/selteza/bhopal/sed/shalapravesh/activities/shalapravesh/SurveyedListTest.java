@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.selteza.bhopal.sed.shalapravesh.TestSupport;
 import com.selteza.bhopal.sed.shalapravesh.R;
 import com.selteza.bhopal.sed.shalapravesh.database.ApplicationDB;
 import com.selteza.bhopal.sed.shalapravesh.database.model.User;
@@ -22,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -36,7 +36,7 @@ public class SurveyedListTest {
     public void setUp() throws Exception {
         Portal.start();
         Portal.reset();
-        ReflectionHelpers.setStaticField(ApplicationDB.class, "INSTANCE", null);
+        TestSupport.resetDatabase();
         User user = new User();
         user.setLogin_User_ID("EMP1001");
         user.setCrudBy("5001");
