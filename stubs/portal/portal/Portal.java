@@ -85,11 +85,12 @@ public class Portal {
 
     /** Starts the server once (later calls do nothing) with the store freshly loaded from the seed. */
     public static synchronized void start() throws Exception {
-        if (server != null) return;
-        reset();
         Object running = System.getProperties().get("portal.server");
+        if (running != null && System.getProperties().get("portal.owner") == Portal.class) return;
+        if (seed == null) reset();
+        System.getProperties().put("portal.owner", Portal.class);
         if (running instanceof HttpsServer) {
-            // Started already by another class loader (another Robolectric sandbox): answer from this one.
+            // Started already from another class loader (another Robolectric sandbox): answer from this one.
             server = (HttpsServer) running;
             server.removeContext("/");
             server.createContext("/", Portal::handle);
