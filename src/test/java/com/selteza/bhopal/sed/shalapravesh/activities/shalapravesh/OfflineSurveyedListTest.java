@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selteza.bhopal.sed.shalapravesh.TestSupport;
 import com.selteza.bhopal.sed.shalapravesh.R;
 import com.selteza.bhopal.sed.shalapravesh.database.ApplicationDB;
 import com.selteza.bhopal.sed.shalapravesh.database.model.SurveyDetail;
@@ -22,7 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class OfflineSurveyedListTest {
 
-    private ApplicationDB db() {
+    private ApplicationDB db() throws Exception {
+        TestSupport.resetDatabase();
         ApplicationDB db = ApplicationDB.getInstance(RuntimeEnvironment.getApplication());
         User user = new User();
         user.setLogin_User_ID("9001");
@@ -43,7 +45,7 @@ public class OfflineSurveyedListTest {
     }
 
     @Test
-    public void listsStoredSurveysWithUploadState() {
+    public void listsStoredSurveysWithUploadState() throws Exception {
         ApplicationDB db = db();
         db.surveyDetailDAO().insert(survey("111111111", true));
         db.surveyDetailDAO().insert(survey("222222222", false));
@@ -64,7 +66,7 @@ public class OfflineSurveyedListTest {
     }
 
     @Test
-    public void noStoredSurveysShakesNoDataImage() {
+    public void noStoredSurveysShakesNoDataImage() throws Exception {
         db();
         OfflineSurveyedListActivity activity = Robolectric.setupActivity(OfflineSurveyedListActivity.class);
         View image = activity.findViewById(R.id.ivNoDataFound);
