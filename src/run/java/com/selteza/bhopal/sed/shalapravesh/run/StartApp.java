@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
 
+import com.selteza.bhopal.sed.shalapravesh.R;
+import com.selteza.bhopal.sed.shalapravesh.activities.LoginActivity;
 import com.selteza.bhopal.sed.shalapravesh.activities.SplashActivity;
 
 import java.io.FileOutputStream;
@@ -33,7 +35,8 @@ import provider.SurveyDetailsProvider;
 /**
  * The app's start in its host (not a test: it asserts nothing). Starts the portal stand-in,
  * launches SplashActivity as the launcher would on a real device, grants the permissions it asks
- * for, taps Go, and prints and saves (target/start.png) the screen it reaches.
+ * for, taps Go, and prints and saves (target/start-*.png) the screen it reaches; with
+ * -Dstart.user=... -Dstart.password=... it also logs in and shows the screen after login.
  * Run: mvn -o -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +62,7 @@ public class StartApp {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
         show("splash", splash.get());
 
-        splash.get().findViewById(com.selteza.bhopal.sed.shalapravesh.R.id.btnGo).performClick();
+        splash.get().findViewById(R.id.btnGo).performClick();
         String[] asked = shadowOf(splash.get()).getLastRequestedPermission() == null ? null
                 : shadowOf(splash.get()).getLastRequestedPermission().requestedPermissions;
         if (asked != null) {
@@ -69,10 +72,40 @@ public class StartApp {
             java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
             splash.get().onRequestPermissionsResult(shadowOf(splash.get()).getLastRequestedPermission().requestCode, asked, granted);
         }
-        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        Activity screen = open(splash.get());
+        show("reached", screen);
+
+        // With -Dstart.user and -Dstart.password the user logs in as well.
+        String user = System.getProperty("start.user");
+        if (user != null && screen instanceof LoginActivity) {
+            ((TextView) screen.findViewById(R.id.etLoginUserName)).setText(user);
+            ((TextView) screen.findViewById(R.id.etLoginPassword)).setText(System.getProperty("start.password", ""));
+            screen.findViewById(R.id.btnLoginMain).performClick();
+            for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            if (shadowOf(screen).getResultCode() == Activity.RESULT_OK) {
+                // Login answered the splash, which routes again.
+                shadowOf(splash.get()).receiveResult(screen.getIntent(), Activity.RESULT_OK, new Intent());
+                screen = open(splash.get());
+            } else {
+                screen = open(screen);
+            }
+            show("after-login", screen);
+        }
+    }
+
+    /** Opens the next screen of this app that the given one started. */
+    private static Activity open(Activity from) throws Exception {
+        Intent next;
+        do {
+            next = shadowOf(from).getNextStartedActivity();
+        } while (next != null && !from.getPackageName().equals(next.getComponent().getPackageName()));
+        if (next == null) return from;
         Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        show("reached", screen);
+        return screen;
     }
 
     private static void show(String what, Activity activity) throws Exception {
