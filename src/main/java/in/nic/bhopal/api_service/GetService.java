@@ -27,7 +27,7 @@ public class GetService {
 
     private GetService(Context context, String url, Map<String, String> params, ApiCallListener apiCallListener){
 
-        this.context=context;
+        this.context=context.getApplicationContext();
         this.url=url;
         this.params=params;
 
@@ -35,14 +35,12 @@ public class GetService {
     }
 
     /**
-     * The instance is created once; later calls return it with the first caller's context, url,
-     * params and listener, and ignore their own arguments.
+     * Each call gets an instance of its own url, params and listener; the latest one is kept in
+     * instance.
      */
     public static GetService newInstance(Context context, String url, Map<String, String> params, ApiCallListener apiCallListener){
 
-        if(instance==null){
-            instance=new GetService(context,url,params,apiCallListener);
-        }
+        instance=new GetService(context,url,params,apiCallListener);
 
         return instance;
     }

@@ -41,13 +41,12 @@ public class PostService {
     }
 
     /**
-     * Only the first call's arguments are kept; later calls get back that same instance with its
-     * original url, params, files and listener.
+     * Each call gets an instance of its own url, params, files and listener; the latest one is
+     * kept in instance.
      */
     public static PostService newInstance(Context context, String url, Map<String,String> params, Map<String, VolleyMultipartRequest.DataPart> fileParams, ApiCallListener apiCallListener){
 
 
-            if(instance==null)
             instance=new PostService(context,url,params,fileParams,apiCallListener);
 
             return instance;

@@ -61,36 +61,39 @@ public class PDFDownloader {
             urlConnection.setRequestMethod("GET");
             urlConnection.setDoOutput(true);
             urlConnection.connect();
-            FileOutputStream fileOutputStream = new FileOutputStream(filePath);//Get OutputStream for NewFile Location
-            // The data is read from a second stream opened by url.openStream, not from
-            // urlConnection.
-            InputStream is = new BufferedInputStream(url.openStream());//Get InputStream for connection
-            byte[] buffer = new byte[1024];
-            int bufferLength = 0;//used to store a temporary size of the buffer
-            // getContentLength returns -1 when the length is unknown; progress then shows negative
-            // totals.
-            totalSize = (int) urlConnection.getContentLength();
-            //set the range of the determinate progress bar
-            activity.runOnUiThread(new Runnable() {
-                public void run() {
-                    pb.setMax(totalSize);
-                }
-            });
-            // A read of 0 bytes continues the loop; only -1 ends it.
-            while ((bufferLength = is.read(buffer)) != -1) {//now, read through the input buffer and write the contents to the file
-                fileOutputStream.write(buffer, 0, bufferLength);//add the data in the buffer to the file in the file output stream
-                // Counts bytes; the label shows them in KB, e.g. 2048 of 4096 shows "2KB / 4KB (50%)".
-                downloadedSize += bufferLength;
-                // Posts one UI update per buffer of at most 1024 bytes.
+            // Both streams are closed, and the connection let go, however the download ends.
+            try (FileOutputStream fileOutputStream = new FileOutputStream(filePath);//Get OutputStream for NewFile Location
+                 // The data is read from a second stream opened by url.openStream, not from
+                 // urlConnection.
+                 InputStream is = new BufferedInputStream(url.openStream())) {//Get InputStream for connection
+                byte[] buffer = new byte[1024];
+                int bufferLength = 0;//used to store a temporary size of the buffer
+                // getContentLength returns -1 when the length is unknown; progress then shows negative
+                // totals.
+                totalSize = (int) urlConnection.getContentLength();
+                //set the range of the determinate progress bar
                 activity.runOnUiThread(new Runnable() {
                     public void run() {
-                        pb.setProgress(downloadedSize);
-                        float per = ((float) downloadedSize / totalSize) * 100;
-                        cur_val.setText("Downloaded " + downloadedSize / 1024 + "KB / " + totalSize / 1024 + "KB (" + (int) per + "%)");
+                        pb.setMax(totalSize);
                     }
                 });
+                // A read of 0 bytes continues the loop; only -1 ends it.
+                while ((bufferLength = is.read(buffer)) != -1) {//now, read through the input buffer and write the contents to the file
+                    fileOutputStream.write(buffer, 0, bufferLength);//add the data in the buffer to the file in the file output stream
+                    // Counts bytes; the label shows them in KB, e.g. 2048 of 4096 shows "2KB / 4KB (50%)".
+                    downloadedSize += bufferLength;
+                    // Posts one UI update per buffer of at most 1024 bytes.
+                    activity.runOnUiThread(new Runnable() {
+                        public void run() {
+                            pb.setProgress(downloadedSize);
+                            float per = ((float) downloadedSize / totalSize) * 100;
+                            cur_val.setText("Downloaded " + downloadedSize / 1024 + "KB / " + totalSize / 1024 + "KB (" + (int) per + "%)");
+                        }
+                    });
+                }
+            } finally {
+                urlConnection.disconnect();
             }
-            fileOutputStream.close();
             activity.runOnUiThread(new Runnable() {
                 public void run() {
                     dialog.dismiss();
@@ -100,7 +103,7 @@ public class PDFDownloader {
             // work.
             fileDownloadListener.downloaded(new File(filePath));
         } catch (Exception e) {
-            // Every exception gets this same prefix, whatever its type; the dialog stays open and
+            // Every exception gets this same prefix, whatever its type; the dialog is closed and
             // the listener is not called.
             showError("Error : MalformedURLException " + e);
             e.printStackTrace();
@@ -128,6 +131,7 @@ public class PDFDownloader {
     private void showError(final String err) {
         activity.runOnUiThread(new Runnable() {
             public void run() {
+                dialog.dismiss();
                 Toast.makeText(context, err, Toast.LENGTH_LONG).show();
             }
         });

@@ -25,12 +25,14 @@ public class PDFViewerActivity extends AppCompatActivity {
 
         this.url = getIntent().getStringExtra(URL);
         this.applicationId = getIntent().getStringExtra(APPLICATION_ID);
+        // On recreation the fragment manager restores the viewer fragment itself.
+        if (savedInstanceState != null) return;
 
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         // Every download goes to the same file name, so a new download overwrites the last one.
         Fragment fragment = PdfViewerFragment.newInstance(url, applicationId, "file_00.pdf");
-        // Adds the fragment on every onCreate, including recreation, with the class name as tag.
+        // Added on the first onCreate only, with the class name as tag.
         transaction.add(R.id.frame_container, fragment, PDFViewerActivity.class.getName());
         transaction.commit();
     }

@@ -1,5 +1,6 @@
 package in.nic.bhopal.pdfviewer;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,8 +76,9 @@ public class PdfViewerFragment extends Fragment {
                 public void downloaded(File file) {
                     myfile = file;
                     // Runs on the download thread; getActivity() is null if the fragment has been
-                    // detached by then.
-                    getActivity().runOnUiThread(viewPdf);
+                    // detached by then, and there is no view left to show the file in.
+                    Activity activity = getActivity();
+                    if (activity != null) activity.runOnUiThread(viewPdf);
                 }
             }).downloadFile(url);
         } else {
