@@ -71,13 +71,14 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.MyViewHo
         final MemberDetails memberDetail = memberDetails.get(position);
         holder.tvTitle.setText(memberDetail.getName() + " [" + memberDetail.getGender() + "] - " + memberDetail.getAge() + " वर्ष");
         // Fetched again on every bind, so each row's spinner gets the full status list and starts
-        // at its first entry.
+        // at the member's status, which is the index picked before (0 until one is picked).
         educationStatuses = ParentEducationStatus.getEducationStatuses();
 
         ArrayAdapter<ParentEducationStatus> educationStatusArrayAdapter = new ArrayAdapter<>(mContext, android.R.layout.simple_list_item_1, educationStatuses);
         holder.spinEducationStatus.setAdapter(educationStatusArrayAdapter);
+        holder.spinEducationStatus.setSelection(memberDetail.getStatus());
         // A spinner usually fires onItemSelected once when its adapter is set, so the listener
-        // hears the first status for each bound row without any user action.
+        // hears the member's own status again for each bound row without any user action.
         holder.spinEducationStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int itemPosition, long l) {

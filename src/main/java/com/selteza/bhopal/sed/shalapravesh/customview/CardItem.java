@@ -23,6 +23,7 @@ public class CardItem extends LinearLayout {
         // CardItem styleable.
         titleText = typedArray.getString(2);
         drawable = typedArray.getDrawable(1);
+        typedArray.recycle();
         binding = CardItemLayoutBinding.inflate(LayoutInflater.from(context), this, true);
     }
 

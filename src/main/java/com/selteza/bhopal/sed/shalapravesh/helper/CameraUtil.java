@@ -57,8 +57,7 @@ public class CameraUtil {
         pictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (pictureIntent.resolveActivity(activity.getPackageManager()) != null) {
             File photoFile = createImageFile();
-            // If the file could not be created nothing is launched and no message is shown; the
-            // toast below only covers a missing camera app.
+            // If the file could not be created nothing is launched; createImageFile shows why.
             if (photoFile != null) {
                 // The authority must match a FileProvider declared in the manifest as the package
                 // name plus ".provider", or getUriForFile throws.
@@ -106,6 +105,8 @@ public class CameraUtil {
             mCurrentPhotoPath = imageFile.getAbsolutePath();
             return imageFile;
         } catch (IOException e) {
+            e.printStackTrace();
+            Toast.makeText(activity, "Image file can't be created", Toast.LENGTH_LONG).show();
         }
 
         return null;
@@ -213,9 +214,9 @@ public class CameraUtil {
         while (stream.toByteArray().length > maxFileSize * 1024 && qaulityPercentage > 0);
         try {
             tempFilePath = getTempFilePath(context);
-            FileOutputStream out = new FileOutputStream(tempFilePath);
-            out.write(stream.toByteArray());
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(tempFilePath)) {
+                out.write(stream.toByteArray());
+            }
 
         } catch (FileNotFoundException e) {
             throw new RuntimeException(e);
@@ -269,12 +270,12 @@ public class CameraUtil {
         int intNewwidth = origDESIREDWIDTH;
         strMyImagePath = decode(context, strMyImagePath, origDESIREDWIDTH, origDESIREDHEIGHT);
 
-        if (!isImageSizeValid(new File(strMyImagePath))) {
+        // Recurses on the newly written file with smaller bounds until it fits; the recursive
+        // call subtracts another 50, so each extra level shrinks by 100. It stops before the
+        // bounds reach zero, so a file that never fits (one that can't be decoded) ends too.
+        if (!isImageSizeValid(new File(strMyImagePath)) && intNewwidth > 100 && intNewheight > 100) {
             origDESIREDWIDTH = intNewwidth - 50;
             origDESIREDHEIGHT = intNewheight - 50;
-            // Recurses on the newly written file with smaller bounds until it fits; the recursive
-            // call subtracts another 50, so each extra level shrinks by 100. Nothing stops the
-            // bounds reaching zero or below.
             strMyImagePath = decodeFile(context, strMyImagePath, origDESIREDWIDTH, origDESIREDHEIGHT);
         }
 
@@ -324,13 +325,10 @@ public class CameraUtil {
 
             File toFile = File.createTempFile(imageFileName, ".jpg", file);
             tempFilePath = toFile.getAbsolutePath();
-            FileOutputStream fos = null;
-            try {
-                fos = new FileOutputStream(toFile);
+            try (FileOutputStream fos = new FileOutputStream(toFile)) {
                 // Fixed quality 80; the size limit is enforced only by decodeFile's loop.
                 scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
                 fos.flush();
-                fos.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (Exception e) {
@@ -379,8 +377,7 @@ public class CameraUtil {
             ei.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, LocationUtil.longitudeRef(mLongitude));
             ei.saveAttributes();
         } catch (Exception e) {
-            // Log.e throws if getMessage returns null, escaping the catch.
-            Log.e("BaseAct", e.getMessage());
+            Log.e("BaseAct", String.valueOf(e.getMessage()));
         }
     }
 
@@ -394,13 +391,12 @@ public class CameraUtil {
             ei.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, LocationUtil.longitudeRef(mLongitude));
             ei.saveAttributes();
         } catch (Exception e) {
-            Log.e("BaseAct", e.getMessage());
+            Log.e("BaseAct", String.valueOf(e.getMessage()));
         }
     }
 
     /**
-     * Returns null if the file could not be created; a partly written file path is returned if
-     * compress or write fails.
+     * Returns null if the file could not be created or written.
      */
     public static String convertBitMapToFile(Context context, Bitmap scaledBitmap) {
 
@@ -420,14 +416,12 @@ public class CameraUtil {
 
         try {
             toFile = File.createTempFile(imageFileName, ".jpg", file);
+            try (FileOutputStream fos = new FileOutputStream(toFile)) {
+                // Quality 100 applies no size limit.
+                scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            }
             tempFilePath = toFile.getAbsolutePath();
-            FileOutputStream fos = null;
-
-            fos = new FileOutputStream(toFile);
-            // Quality 100 applies no size limit.
-            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,13 +29,30 @@ import java.util.List;
 public class ActionFragmentTest {
     private final List<Action> picked = new ArrayList<>();
 
-    /** Shows the sheet in a host activity and taps its second action. */
-    private ActionFragment tapSecondAction(Actionable actionable) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    /** A host that takes the picked action itself. */
+    public static class Host extends AppCompatActivity implements Actionable {
+        final List<Action> picked = new ArrayList<>();
+
+        @Override
+        public void onAction(Action action) {
+            picked.add(action);
+        }
+    }
+
+    private static ActionFragment show(AppCompatActivity host, Actionable actionable) {
         ActionFragment sheet = ActionFragment.newInstance(
                 new ArrayList<>(Arrays.asList(new Action(1, "Survey"), new Action(2, "Profile"))), actionable);
         sheet.show(host.getSupportFragmentManager(), "actions");
         shadowOf(Looper.getMainLooper()).idle();
+        return sheet;
+    }
+
+    /** Shows the sheet in a host activity and taps its second action. */
+    private ActionFragment tapSecondAction(Actionable actionable) {
+        return tapSecondActionIn(show(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), actionable));
+    }
+
+    private static ActionFragment tapSecondActionIn(ActionFragment sheet) {
         RecyclerView list = sheet.getDialog().findViewById(R.id.recyclerView);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvAction).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -46,6 +64,18 @@ public class ActionFragmentTest {
         ActionFragment sheet = tapSecondAction(picked::add);
         assertEquals(1, picked.size());
         assertEquals(2, picked.get(0).getId());
+        assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void sheetRecreatedWithItsHostDeliversToTheHost() {
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+        show(controller.get(), action -> { });
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActionFragment sheet = tapSecondActionIn((ActionFragment) controller.get().getSupportFragmentManager().findFragmentByTag("actions"));
+        assertEquals(1, controller.get().picked.size());
+        assertEquals(2, controller.get().picked.get(0).getId());
         assertFalse(sheet.isAdded());
     }
 

@@ -1,5 +1,6 @@
 package com.selteza.bhopal.sed.shalapravesh.fragments.action;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +52,7 @@ public class ActionFragment extends BottomSheetDialogFragment implements ActionA
     public static ActionFragment newInstance(List<Action> actionList, Actionable actionable) {
         ActionFragment fragment = new ActionFragment();
         // The Actionable is a plain field, not part of the arguments, so after the fragment is
-        // recreated it is null until set again and taps do nothing.
+        // recreated it is taken from the host activity (onAttach) when that is an Actionable.
         fragment.setActionable(actionable);
         Bundle args = new Bundle();
         // The cast needs an ArrayList to be passed; any other List type throws ClassCastException.
@@ -59,6 +60,12 @@ public class ActionFragment extends BottomSheetDialogFragment implements ActionA
         fragment.setArguments(args);
 
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (actionable == null && context instanceof Actionable) actionable = (Actionable) context;
     }
 
     @Override
