@@ -23,6 +23,7 @@ public class FusedLocationProviderApi {
 
     /** The newest last known location of the providers, or null. */
     public Location getLastLocation(GoogleApiClient client) {
+        client.checkLocationPermission();
         LocationManager manager = client.getLocationManager();
         Location best = null;
         for (String provider : PROVIDERS) {
@@ -35,6 +36,7 @@ public class FusedLocationProviderApi {
 
     /** Updates from each enabled provider go to the listener on the main thread until the client disconnects. */
     public PendingResult<Status> requestLocationUpdates(GoogleApiClient client, LocationRequest request, final LocationListener listener) {
+        client.checkLocationPermission();
         LocationManager manager = client.getLocationManager();
         android.location.LocationListener forward = new android.location.LocationListener() {
             @Override

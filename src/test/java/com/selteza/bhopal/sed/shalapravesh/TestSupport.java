@@ -9,6 +9,9 @@ import com.selteza.bhopal.sed.shalapravesh.database.ApplicationDB;
 import androidx.startup.InitializationProvider;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsServer;
+
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
@@ -38,6 +41,17 @@ public final class TestSupport {
             shadowOf(Looper.getMainLooper()).idle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Until the next Portal.start(), the portal stand-in closes each connection without an answer,
+     * as a dropped connection or a timeout leaves the app with no response body.
+     */
+    public static void dropPortalAnswers() {
+        HttpsServer server = (HttpsServer) System.getProperties().get("portal.server");
+        server.removeContext("/");
+        server.createContext("/", HttpExchange::close);
+        System.getProperties().remove("portal.owner");
     }
 
     /**

@@ -5,7 +5,9 @@
  */
 package com.google.android.gms.common.api;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -45,6 +47,13 @@ public class GoogleApiClient {
 
     public LocationManager getLocationManager() {
         return (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /** Location calls need a location permission, as on a device: without one they throw. */
+    public void checkLocationPermission() {
+        if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+            throw new SecurityException("No location permission granted to " + context.getPackageName());
     }
 
     /** Location listeners registered with LocationManager for this client. */

@@ -90,6 +90,8 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus {
                     editor.putString("Password", binding.etLoginPassword.getText().toString());
                     editor.putBoolean("IsRemember", true);
                     editor.apply();
+                } else {
+                    sharedpreferences.edit().remove("UserCode").remove("Password").putBoolean("IsRemember", false).apply();
                 }
                 uId = binding.etLoginUserName.getText().toString();
                 password = binding.etLoginPassword.getText().toString();
@@ -192,7 +194,8 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus {
                 fetchLatestUpdate();
             }
         } catch (Exception e) {
-            Log.v("Exception", e.getMessage());
+            Log.v("Exception", String.valueOf(e.getMessage()));
+            MessageUtil.showSnack(root, "Login Failed, Retry After Sometime");
         }
     }
 
@@ -233,6 +236,7 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus {
                         showDialog(LoginActivity.this, "Alert", val, 0);
                         binding.flipper.setDisplayedChild(2);
                     } catch (Exception ex) {
+                        showDialog(LoginActivity.this, "Alert", res, 0);
                     }
                 } else {
                     showDialog(LoginActivity.this, "Alert", res, 0);
@@ -271,6 +275,7 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus {
                         showDialog(LoginActivity.this, "Alert", val, 0);
                         binding.flipper.setDisplayedChild(0);
                     } catch (Exception ex) {
+                        showDialog(LoginActivity.this, "Alert", res, 0);
                     }
                 } else {
                     showDialog(LoginActivity.this, "Alert", res, 0);

@@ -89,8 +89,7 @@ public class UserProfileActivity extends BaseActivity {
             designation.setText("Designation : " + StringUtil.getValue(user.getDesignation()));
             employeeCode.setText("Employee Code : " + StringUtil.getValue(user.getEmpCode()));
             qualification.setText("School Samagra Id : " + StringUtil.getValue(user.getSamagraSchoolId()));
-            // School ID is the one value here that is not passed through StringUtil.getValue.
-            dob.setText(StringUtil.getValue(user.getOisName()) + " [DISE: " + StringUtil.getValue(user.getDiseCode()) + ", School ID: " + user.getSchoolId() + "]");
+            dob.setText(StringUtil.getValue(user.getOisName()) + " [DISE: " + StringUtil.getValue(user.getDiseCode()) + ", School ID: " + StringUtil.getValue(user.getSchoolId()) + "]");
             address.setText("District: " + StringUtil.getValue(user.getDistrictName()) + " \nBlock: " + StringUtil.getValue(user.getBlockName()));
 
             if (LoginUtil.isRoleEmployee(this)) {
@@ -98,8 +97,8 @@ public class UserProfileActivity extends BaseActivity {
                 // gender icon.
                 showImage(profile_image, "https://educationportal.mp.gov.in/Public/EmployeeImage64ByID.ashx?ID=" + user.getEmpId());
             } else {
-                // Throws if gender is null; any value other than "Female" shows the male icon.
-                if (user.getGender().equals("Female"))
+                // Any value other than "Female", null included, shows the male icon.
+                if ("Female".equals(user.getGender()))
                     profile_image.setImageDrawable(getResources().getDrawable(R.drawable.ic_female, getApplicationContext().getTheme()));
                 else
                     profile_image.setImageDrawable(getResources().getDrawable(R.drawable.ic_male, getApplicationContext().getTheme()));

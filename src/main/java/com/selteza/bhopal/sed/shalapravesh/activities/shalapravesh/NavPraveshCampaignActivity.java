@@ -367,6 +367,10 @@ public class NavPraveshCampaignActivity extends BaseActivity implements View.OnC
     private SurveyDetail getSurveyDetail() {
         SurveyDetail surveyDetail = new SurveyDetail();
         surveyDetail.setFamily_MemberID(childSamagraId);
+        surveyDetail.setName(childDetail.getName());
+        surveyDetail.setFatherName(childDetail.getFatherName());
+        surveyDetail.setMotherName(childDetail.getMotherName());
+        surveyDetail.setGender(childDetail.getGenderId());
         surveyDetail.setChildStatus(selectedChildStatusId);
         surveyDetail.setInformer_Name(etInformerName.getText().toString());
         surveyDetail.setRelation(selectedRelationId);
@@ -527,8 +531,8 @@ public class NavPraveshCampaignActivity extends BaseActivity implements View.OnC
                         JSONObject jObj = new JSONObject(responseString);
                         String successMsg = jObj.getString("SUCCESS");
                         // Only a SUCCESS reply writes the record locally, and it is marked
-                        // uploaded. Every other outcome leaves nothing stored, so the user must
-                        // save again.
+                        // uploaded. Every other answer leaves nothing stored, so the user must save
+                        // again.
                         saveLocally(true);
                         Intent data = new Intent();
                         setResult(RESULT_OK, data);
@@ -557,9 +561,10 @@ public class NavPraveshCampaignActivity extends BaseActivity implements View.OnC
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 stopProgress();
-                // A failure with no response body, such as a timeout, closes the progress dialog
-                // and shows no message.
-                if (responseString != null) {
+                // A failure with no response body, such as a timeout, keeps the survey on the
+                // phone as an offline save does, for a later upload.
+                if (responseString == null) saveLocally(false);
+                else {
 
                     try {
                         JSONObject jObj = new JSONObject(responseString);
@@ -580,9 +585,10 @@ public class NavPraveshCampaignActivity extends BaseActivity implements View.OnC
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         mLocationRequest.setInterval(10 * 1000);
         // Without fine location permission, updates are requested only after the permission
-        // result. The last known location is still read below either way.
+        // result, and the last known location is not read, as reading it needs the permission.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_ACCESS_LOCATION);
+            return;
         } else {
             LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
         }

@@ -297,6 +297,11 @@ public class NeverEnrolledORDropOutCampaignActivity extends BaseActivity impleme
     private SurveyDetail getSurveyDetail() {
         SurveyDetail surveyDetail = new SurveyDetail();
         surveyDetail.setFamily_MemberID(childSamagraId);
+        surveyDetail.setName(childDetail.getName());
+        surveyDetail.setFatherName(childDetail.getFatherName());
+        surveyDetail.setMotherName(childDetail.getMotherName());
+        surveyDetail.setGender(childDetail.getGenderId());
+        surveyDetail.setDOB(childDetail.getDob());
         surveyDetail.setChildStatus(selectedChildStatusId);
 
         surveyDetail.setInformer_Name(etInformerName.getText().toString());
@@ -661,9 +666,10 @@ public class NeverEnrolledORDropOutCampaignActivity extends BaseActivity impleme
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 stopProgress();
-                // A failure with a null body shows no dialog, even though the progress indicator
-                // is dismissed.
-                if (res != null) {
+                // A failure with a null body, such as a timeout, keeps the survey on the phone as
+                // an offline save does, for a later upload.
+                if (res == null) saveLocally(false);
+                else {
                     try {
                         String failMsg = new JSONObject(res).getString("FAIL");
                         showDialog(NeverEnrolledORDropOutCampaignActivity.this, "FAIL", failMsg, 0);
@@ -688,11 +694,13 @@ public class NeverEnrolledORDropOutCampaignActivity extends BaseActivity impleme
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             //request permission
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_ACCESS_LOCATION);
+            // Reading the last known location needs the permission; until it is granted, lat/lon
+            // keep their previous values and the updates requested on the grant set them.
+            return;
         } else {
             LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
         }
-        // The last known location is read even when permission was just requested and not yet
-        // granted. In that case it can be null, and lat/lon keep their previous values until
+        // The last known location can be null, and lat/lon then keep their previous values until
         // onLocationChanged fires.
         mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
 
@@ -1044,9 +1052,9 @@ public class NeverEnrolledORDropOutCampaignActivity extends BaseActivity impleme
 
             } else {
                 isImageCaptured = false;
-                // cameraUtil is not null-checked here. A cancelled capture reaches this line only
-                // after the capture button created cameraUtil.
-                cameraUtil.mCurrentPhotoPath = null;
+                // cameraUtil is null when the activity was recreated while the camera was open.
+                if (cameraUtil != null)
+                    cameraUtil.mCurrentPhotoPath = null;
             }
             showImageLayout(isImageCaptured);
         }

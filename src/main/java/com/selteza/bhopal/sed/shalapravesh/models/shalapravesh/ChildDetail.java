@@ -53,6 +53,11 @@ public class ChildDetail {
         this.gender = gender;
     }
 
+    /** The survey's gender code: 1 for "Male", 2 for "Female", 0 when not known. */
+    public int getGenderId() {
+        return "Male".equals(gender) ? 1 : "Female".equals(gender) ? 2 : 0;
+    }
+
     public String getDob() {
         return dob;
     }

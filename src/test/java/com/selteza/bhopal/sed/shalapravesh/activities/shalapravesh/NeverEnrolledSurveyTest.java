@@ -152,6 +152,11 @@ public class NeverEnrolledSurveyTest {
                 && ShadowDialog.getLatestDialog().isShowing());
         JsonObject sent = Portal.surveys.get(0);
         assertEquals("200300033", sent.get("Family_MemberID").getAsString());
+        assertEquals("Ravi Yadav", sent.get("Name").getAsString());
+        assertEquals("Rajesh Yadav", sent.get("FatherName").getAsString());
+        assertEquals("Meena Yadav", sent.get("MotherName").getAsString());
+        assertEquals(1, sent.get("Gender").getAsInt());
+        assertEquals("20/08/2012", sent.get("DOB").getAsString());
         assertEquals(2, sent.get("Enrollment_Status").getAsInt());
         assertEquals(11, sent.get("ooscReasonId").getAsInt());
         assertEquals("23320100101", sent.get("Proposed_School").getAsString());
@@ -184,6 +189,36 @@ public class NeverEnrolledSurveyTest {
         assertTrue(stored.get(0).getNotWantAdmissionReason() > 0);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(Portal.surveys.isEmpty());
+    }
+
+    @Test
+    public void surveyIsKeptOnThePhoneWhenTheConnectionDropsWithoutAnswer() throws Exception {
+        ((android.widget.RadioButton) view(R.id.radioBtnAlreadyAdmittedNo)).setChecked(true);
+        pick(R.id.spinReasonForNotAdmittedInSchool, 2);
+        ((android.widget.RadioButton) view(R.id.radioBtnWantAdmissionNo)).setChecked(true);
+        pick(R.id.spinReasonDontWantAdmission, 1);
+        fillInformerAndPhoto();
+        TestSupport.dropPortalAnswers();
+
+        view(R.id.btnSave).performClick();
+        waitFor(() -> shadowOf(activity).getResultCode() == Activity.RESULT_OK);
+        List<SurveyDetail> stored = ApplicationDB.getInstance(app).surveyDetailDAO().getList(5001);
+        assertEquals(1, stored.size());
+        assertEquals(false, stored.get(0).isUploaded());
+    }
+
+    @Test
+    public void cancelledCaptureAfterRecreationAndMissingLocationPermissionAreHandled() {
+        // A recreated form has no camera helper yet when the camera app returns.
+        activity.onActivityResult(100, Activity.RESULT_CANCELED, null);
+        assertEquals(View.VISIBLE, view(R.id.labelCaptureImage).getVisibility());
+
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Intent intent = new Intent(app, NeverEnrolledORDropOutCampaignActivity.class)
+                .putExtra("SamagraID", "200300033").putExtra("Child_Type_ID", 2).putExtra("Child_Status_ID", 1);
+        activity = Robolectric.buildActivity(NeverEnrolledORDropOutCampaignActivity.class, intent).setup().get();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test

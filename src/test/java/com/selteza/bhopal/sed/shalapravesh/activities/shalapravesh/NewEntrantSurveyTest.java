@@ -30,6 +30,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.selteza.bhopal.sed.shalapravesh.R;
 import com.selteza.bhopal.sed.shalapravesh.TestSupport;
@@ -54,6 +55,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.Map;
 
 import portal.Portal;
@@ -157,6 +159,9 @@ public class NewEntrantSurveyTest {
         start("200100013");
         waitForMembers();
         fillForm();
+        // The member rows are bound again, as when the list scrolls; the picked statuses stay.
+        ((RecyclerView) activity.findViewById(R.id.memberStatusRecycler)).getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         takePhoto();
         save();
         TestSupport.waitFor(() -> shadowOf(activity).getResultCode() == Activity.RESULT_OK);
@@ -164,6 +169,12 @@ public class NewEntrantSurveyTest {
 
         JsonObject sent = Portal.surveys.get(0);
         assertEquals("200100013", sent.get("Family_MemberID").getAsString());
+        assertEquals("Aarav Kumar", sent.get("Name").getAsString());
+        assertEquals("Ramesh Kumar", sent.get("FatherName").getAsString());
+        assertEquals("Geeta Bai", sent.get("MotherName").getAsString());
+        assertEquals(1, sent.get("Gender").getAsInt());
+        for (JsonElement member : sent.getAsJsonArray("Members"))
+            assertEquals("2", member.getAsJsonObject().get("Literancy_Status").getAsString());
         assertEquals(23.2599, sent.get("lat").getAsDouble(), 1e-6);
         assertEquals(3, sent.getAsJsonArray("Members").size());
         assertTrue(sent.get("imageSize").getAsInt() > 0);
@@ -188,6 +199,32 @@ public class NewEntrantSurveyTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertFalse(db.surveyDetailDAO().get(200200023).isUploaded());
         assertTrue(Portal.surveys.isEmpty());
+    }
+
+    @Test
+    public void surveyIsKeptOnThePhoneWhenTheConnectionDropsWithoutAnswer() throws Exception {
+        login("5001");
+        gpsFix();
+        start("200100013");
+        waitForMembers();
+        fillForm();
+        takePhoto();
+        TestSupport.dropPortalAnswers();
+        save();
+        TestSupport.waitFor(() -> shadowOf(activity).getResultCode() == Activity.RESULT_OK);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertFalse(db.surveyDetailDAO().get(200100013).isUploaded());
+    }
+
+    @Test
+    public void withoutLocationPermissionTheFormAsksForIt() {
+        login("5001");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        gpsFix();
+        start("200100013");
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test

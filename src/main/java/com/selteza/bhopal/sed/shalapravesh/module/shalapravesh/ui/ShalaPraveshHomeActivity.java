@@ -231,9 +231,11 @@ public class ShalaPraveshHomeActivity extends ShalaPraveshBaseActivity {
     }
 
     private boolean isDataPendingToUpload() {
-        // Assumes a stored user whose crud id parses as an integer; otherwise this throws before
-        // any upload starts.
-        int crudBy = Integer.parseInt(applicationDB.userDAO().get().getCrudBy());
+        // With no user row there is nothing of this user's to upload, as in importData. A stored
+        // user's crud id must parse as an integer; otherwise this throws before any upload starts.
+        User user = applicationDB.userDAO().get();
+        if (user == null) return false;
+        int crudBy = Integer.parseInt(user.getCrudBy());
         List<SurveyDetail> list = applicationDB.surveyDetailDAO().getUploadPendingList(crudBy);
         return ListUtil.isListNotEmpty(list);
     }

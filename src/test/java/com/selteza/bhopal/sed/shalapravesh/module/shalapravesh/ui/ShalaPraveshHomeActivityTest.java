@@ -139,6 +139,21 @@ public class ShalaPraveshHomeActivityTest {
     }
 
     @Test
+    public void homeOpensWithoutAStoredUser() {
+        assertEquals(8, ((RecyclerView) home().findViewById(R.id.recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void profileOfAnotherRoleWithoutGenderShowsTheMaleIcon() {
+        User user = login("BRC3001");
+        user.setGender(null);
+        ApplicationDB.getInstance(app).userDAO().insert(user);
+        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
+        ImageView photo = profile.findViewById(R.id.profile_image);
+        assertEquals(R.drawable.ic_male, shadowOf(photo.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void teacherProfileCardShowsTheStoredUser() throws Exception {
         login("EMP1001");
         TeacherProfileFragment card = new TeacherProfileFragment();
