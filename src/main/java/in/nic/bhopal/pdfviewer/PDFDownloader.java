@@ -70,7 +70,7 @@ public class PDFDownloader {
                 int bufferLength = 0;//used to store a temporary size of the buffer
                 // getContentLength returns -1 when the length is unknown; progress then shows negative
                 // totals.
-                totalSize = (int) urlConnection.getContentLength();
+                totalSize = urlConnection.getContentLength();
                 //set the range of the determinate progress bar
                 activity.runOnUiThread(new Runnable() {
                     public void run() {
@@ -116,14 +116,14 @@ public class PDFDownloader {
         dialog.setContentView(R.layout.dpl_myprogressdialog);
         dialog.setTitle("Download Progress");
 
-        TextView text = (TextView) dialog.findViewById(R.id.tv1);
+        TextView text = dialog.findViewById(R.id.tv1);
         text.setText("Downloading file from ... " + fileUrl);
-        cur_val = (TextView) dialog.findViewById(R.id.cur_pg_tv);
+        cur_val = dialog.findViewById(R.id.cur_pg_tv);
         cur_val.setText("Starting download...");
         dialog.show();
 
         // Found after show(), once the dialog's content view is in place.
-        pb = (ProgressBar) dialog.findViewById(R.id.progress_bar);
+        pb = dialog.findViewById(R.id.progress_bar);
         pb.setProgress(0);
         pb.setProgressDrawable(context.getResources().getDrawable(R.drawable.dpl_green_progress));
     }

@@ -27,7 +27,7 @@ public class AppProductAdapter extends RecyclerView.Adapter<AppProductAdapter.My
 
         public MyViewHolder(View view) {
             super(view);
-            tvAppName = (TextView) view.findViewById(R.id.tvAppName);
+            tvAppName = view.findViewById(R.id.tvAppName);
         }
     }
 

@@ -39,8 +39,8 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.MyViewHo
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public MyViewHolder(View view) {
             super(view);
-            tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-            spinEducationStatus = (Spinner) view.findViewById(R.id.spinEducationStatus);
+            tvTitle = view.findViewById(R.id.tvTitle);
+            spinEducationStatus = view.findViewById(R.id.spinEducationStatus);
         }
 
         private TextView tvTitle;

@@ -44,11 +44,11 @@ public class ShalaPraveshCampaignFragment extends Fragment implements View.OnCli
      * listener throws.
      */
     public void initializeViews(View v) {
-        llSurvey = (View) v.findViewById(R.id.llSurvey);
+        llSurvey = v.findViewById(R.id.llSurvey);
         llSurvey.setOnClickListener(this);
-        llViewSurvey = (View) v.findViewById(R.id.llViewSurvey);
+        llViewSurvey = v.findViewById(R.id.llViewSurvey);
         llViewSurvey.setOnClickListener(this);
-        llRecentSurvey = (View) v.findViewById(R.id.llRecentSurvey);
+        llRecentSurvey = v.findViewById(R.id.llRecentSurvey);
         llRecentSurvey.setOnClickListener(this);
     }
 

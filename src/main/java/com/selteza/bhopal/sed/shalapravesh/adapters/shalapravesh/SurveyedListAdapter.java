@@ -35,10 +35,10 @@ public class SurveyedListAdapter extends RecyclerView.Adapter<SurveyedListAdapte
 
             // The row is clickable, but onClick below does nothing.
             view.setOnClickListener(this);
-            tvSNo = (TextView) view.findViewById(R.id.tvSNo);
-            tvStudentName = (TextView) view.findViewById(R.id.tvStudentNameEL);
-            tvUploadStaus = (TextView) view.findViewById(R.id.tvUploadStaus);
-            cvItem = (CardView) view.findViewById(R.id.card_view);
+            tvSNo = view.findViewById(R.id.tvSNo);
+            tvStudentName = view.findViewById(R.id.tvStudentNameEL);
+            tvUploadStaus = view.findViewById(R.id.tvUploadStaus);
+            cvItem = view.findViewById(R.id.card_view);
         }
 
         @Override

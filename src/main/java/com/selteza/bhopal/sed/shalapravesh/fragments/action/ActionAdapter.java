@@ -29,7 +29,7 @@ public class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.MyViewHold
 
         public MyViewHolder(View view) {
             super(view);
-            tvAction = (TextView) view.findViewById(R.id.tvAction);
+            tvAction = view.findViewById(R.id.tvAction);
         }
     }
 

@@ -79,8 +79,8 @@ public class ActionFragment extends BottomSheetDialogFragment implements ActionA
         if (bundle != null) {
             actionList = (ArrayList<Action>) bundle.getSerializable(ACTIONS);
         }
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
-        ((LinearLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         fillUI();
         return view;
