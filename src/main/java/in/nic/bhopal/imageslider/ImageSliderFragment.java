@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.smarteist.autoimageslider.SliderView;
+
 import in.nic.bhopal.imageslider.adapter.SliderAdapter;
 import in.nic.bhopal.imageslider.databinding.FragmentImageSliderBinding;
 import in.nic.bhopal.imageslider.dto.SliderItem;
@@ -71,7 +73,7 @@ public class ImageSliderFragment extends Fragment {
         binding.sliderView.setSliderAdapter(new SliderAdapter(getContext(), sliderItems));
 
         // Starts the slider cycling on its own, moving to the next slide every four seconds.
-        binding.sliderView.setAutoCycleDirection(2);
+        binding.sliderView.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
         binding.sliderView.setIndicatorSelectedColor(Color.WHITE);
         binding.sliderView.setIndicatorUnselectedColor(Color.GRAY);
         binding.sliderView.setScrollTimeInSec(4); //set scroll delay in seconds

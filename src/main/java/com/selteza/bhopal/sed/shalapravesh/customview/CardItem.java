@@ -19,10 +19,8 @@ public class CardItem extends LinearLayout {
         super(context, attrs);
         // Reads the title and icon from the CardItem attributes declared in XML.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CardItem, 0, 0);
-        // Attributes are read by index, so these indexes must match the order of entries in the
-        // CardItem styleable.
-        titleText = typedArray.getString(2);
-        drawable = typedArray.getDrawable(1);
+        titleText = typedArray.getString(R.styleable.CardItem_title);
+        drawable = typedArray.getDrawable(R.styleable.CardItem_icon);
         typedArray.recycle();
         binding = CardItemLayoutBinding.inflate(LayoutInflater.from(context), this, true);
     }

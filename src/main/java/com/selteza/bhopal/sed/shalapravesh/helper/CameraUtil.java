@@ -120,7 +120,7 @@ public class CameraUtil {
         try {
 
             ExifInterface exif = new ExifInterface(mCurrentPhotoPath);
-            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
             // The rotated bitmap computed here is never shown; Glide loads the file path directly
             // below.
             Bitmap bmRotated = BitmapFactory.decodeFile(mCurrentPhotoPath);
@@ -440,7 +440,7 @@ public class CameraUtil {
             ExifInterface exif = new ExifInterface(navCurrentImagePath);
             // Missing or unknown orientation falls to default, returning the input bitmap itself
             // rather than a copy.
-            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 
             switch (orientation) {
                 case ExifInterface.ORIENTATION_ROTATE_90:

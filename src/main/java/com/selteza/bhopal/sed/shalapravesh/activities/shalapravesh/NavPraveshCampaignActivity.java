@@ -875,7 +875,7 @@ public class NavPraveshCampaignActivity extends BaseActivity implements View.OnC
                     // file used for validation and upload.
                     cameraUtil.createGeoTagImage(cameraUtil.mCurrentPhotoPath, lat, lon);
                     cameraUtil.setPic(ivCapturedPhoto);
-                    cameraUtil.mCurrentPhotoPath = CameraUtil.compress(this, cameraUtil.mCurrentPhotoPath, 30);
+                    cameraUtil.mCurrentPhotoPath = CameraUtil.compress(this, cameraUtil.mCurrentPhotoPath, CameraUtil.MAX_FILE_SIZE_IN_KB);
                 } else {
                     Toast.makeText(this, "फोटो लेने का पुनः प्रयास करें ", Toast.LENGTH_LONG).show();
                 }

@@ -529,7 +529,7 @@ public class NeverEnrolledORDropOutCampaignActivity extends BaseActivity impleme
             if (isImageCaptured && cameraUtil != null && cameraUtil.mCurrentPhotoPath != null && cameraUtil.mCurrentPhotoPath != "") {
                 // 30 is the limit in KB. It matches the target passed to CameraUtil.compress after
                 // capture, so a compressed photo is expected to pass.
-                if (CameraUtil.isImageSizeValid(cameraUtil.mCurrentPhotoPath, 30))
+                if (CameraUtil.isImageSizeValid(cameraUtil.mCurrentPhotoPath, CameraUtil.MAX_FILE_SIZE_IN_KB))
                     return true;
                 else {
 
@@ -1044,7 +1044,7 @@ public class NeverEnrolledORDropOutCampaignActivity extends BaseActivity impleme
                 if (cameraUtil != null && cameraUtil.mCurrentPhotoPath != null) {
                     cameraUtil.createGeoTagImage(cameraUtil.mCurrentPhotoPath, lat, lon);
                     cameraUtil.setPic(ivCapturedPhoto);
-                    cameraUtil.mCurrentPhotoPath = CameraUtil.compress(this, cameraUtil.mCurrentPhotoPath, 30);
+                    cameraUtil.mCurrentPhotoPath = CameraUtil.compress(this, cameraUtil.mCurrentPhotoPath, CameraUtil.MAX_FILE_SIZE_IN_KB);
 
                 } else {
                     Toast.makeText(this, "फोटो लेने का पुनः प्रयास करें ", Toast.LENGTH_LONG).show();

@@ -108,8 +108,8 @@ public class UploadSurveyDataWorker extends Worker {
                                 // Photos failing the size check at 30 are compressed first, and
                                 // the new path is written back into the row, so a later retry
                                 // reuses the compressed file.
-                                if(!CameraUtil.isImageSizeValid(surveyDetail.getPhotoPath(),30)){
-                                    surveyDetail.setPhotoPath(CameraUtil.compress(context,surveyDetail.getPhotoPath(),30));
+                                if(!CameraUtil.isImageSizeValid(surveyDetail.getPhotoPath(),CameraUtil.MAX_FILE_SIZE_IN_KB)){
+                                    surveyDetail.setPhotoPath(CameraUtil.compress(context,surveyDetail.getPhotoPath(),CameraUtil.MAX_FILE_SIZE_IN_KB));
                                 }
                                 File file = new File(surveyDetail.getPhotoPath());
                                 try {
