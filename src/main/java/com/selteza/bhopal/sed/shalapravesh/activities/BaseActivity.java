@@ -62,7 +62,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * The title the toolbars show: the app's name and its version.
      */
-    public String setVersion() {
+    public String getTitleWithVersion() {
         String version = "";
         try {
             version = " (v" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName + ")";
@@ -81,7 +81,7 @@ public class BaseActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_white);
-        tvTitle.setText(setVersion());
+        tvTitle.setText(getTitleWithVersion());
         toolbar.setNavigationOnClickListener(v -> finish());
     }
 

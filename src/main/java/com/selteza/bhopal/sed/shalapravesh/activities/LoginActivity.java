@@ -51,7 +51,7 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus {
         Toolbar toolbar = findViewById(R.id.toolbar);
         tvTitle = toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
-        tvTitle.setText(setVersion());
+        tvTitle.setText(getTitleWithVersion());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_white);
@@ -312,8 +312,8 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus {
 
     }
 
-    private void saveDynamicActions(List<DynamicAction> object) {
-        String json = new Gson().toJson(object);
+    private void saveDynamicActions(List<DynamicAction> dynamicActions) {
+        String json = new Gson().toJson(dynamicActions);
         SharedPreferences.Editor editor = sharedpreferences.edit();
         editor.putString("Actions", json);
         editor.commit();

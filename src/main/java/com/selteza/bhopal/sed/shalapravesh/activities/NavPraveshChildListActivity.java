@@ -35,7 +35,7 @@ public class NavPraveshChildListActivity extends BaseActivity implements DataDow
         tvTitle = toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        tvTitle.setText(setVersion());
+        tvTitle.setText(getTitleWithVersion());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -40,12 +40,12 @@ public class UserProfileActivity extends BaseActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         tvTitle = toolbar.findViewById(R.id.toolbar_title);
-        tvTitle.setText(setVersion());
+        tvTitle.setText(getTitleWithVersion());
         setSupportActionBar(toolbar);
 
         // Throws if setSupportActionBar did not install an action bar, because getSupportActionBar
         // would then return null.
-        getSupportActionBar().setTitle(setVersion());
+        getSupportActionBar().setTitle(getTitleWithVersion());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_white);
         getSupportActionBar().setElevation(0);

@@ -17,10 +17,10 @@ public class ImageFragment extends Fragment {
     /**
      * The integer is taken as a drawable resource id and shown by onCreateView.
      */
-    public static final ImageFragment newInstance(int message) {
+    public static final ImageFragment newInstance(int imageResId) {
         ImageFragment f = new ImageFragment();
         Bundle bundle = new Bundle(1);
-        bundle.putInt(EXTRA_MESSAGE, message);
+        bundle.putInt(EXTRA_MESSAGE, imageResId);
         f.setArguments(bundle);
         return f;
     }
@@ -29,9 +29,9 @@ public class ImageFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Assumes the fragment was built through newInstance; without arguments getArguments
         // returns null and this throws.
-        int mImgId = getArguments().getInt(EXTRA_MESSAGE);
+        int imageResId = getArguments().getInt(EXTRA_MESSAGE);
         View v = inflater.inflate(R.layout.image_fragment, container, false);
-        ((ImageView) v.findViewById(R.id.textView)).setImageResource(mImgId);
+        ((ImageView) v.findViewById(R.id.textView)).setImageResource(imageResId);
         return v;
     }
 }

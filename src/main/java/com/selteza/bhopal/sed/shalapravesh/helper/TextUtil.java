@@ -14,22 +14,22 @@ public class TextUtil {
      * sets the line order.
      */
     public static SpannableString toSpannable(Map<String, Object> values) {
-        int[] tempTag = new int[values.size()];
-        int[] tempValue = new int[values.size()];
+        int[] keyLengths = new int[values.size()];
+        int[] valueLengths = new int[values.size()];
         int i = 0;
         StringBuilder str = new StringBuilder();
-        for (Map.Entry hash : values.entrySet()) {
-            String temp = (String) hash.getKey();
-            String value = getText(hash.getValue());
-            str.append(temp).append(value);
+        for (Map.Entry entry : values.entrySet()) {
+            String key = (String) entry.getKey();
+            String value = getText(entry.getValue());
+            str.append(key).append(value);
             // There is no line break after the last entry, so the text has no trailing newline.
             if (i < values.size() - 1) str.append("\n");
-            tempTag[i] = temp.length();
+            keyLengths[i] = key.length();
             try {
                 // getText never returns null, so this catch is not expected to run.
-                tempValue[i] = value.length();
+                valueLengths[i] = value.length();
             } catch (Exception e) {
-                tempValue[i] = 0;
+                valueLengths[i] = 0;
             }
             i++;
         }
@@ -37,14 +37,14 @@ public class TextUtil {
         // Colour each key red; the value and the line break follow it
         SpannableString foregroundSpanText = new SpannableString(str);
         int currentIndex = 0;
-        for (int j = 0; j < tempTag.length; j++) {
+        for (int j = 0; j < keyLengths.length; j++) {
             foregroundSpanText.setSpan(new ForegroundColorSpan(Color.RED),
                     currentIndex,
-                    currentIndex + tempTag[j],
+                    currentIndex + keyLengths[j],
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             // Moves to the start of the next line: key length, plus value length, plus one for the
             // "\n"; for example "Age" and "12" give 3 + 2 + 1 = 6.
-            currentIndex += tempTag[j] + tempValue[j] + 1;
+            currentIndex += keyLengths[j] + valueLengths[j] + 1;
         }
 
         return foregroundSpanText;

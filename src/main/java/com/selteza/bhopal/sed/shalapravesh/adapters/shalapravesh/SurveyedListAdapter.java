@@ -64,17 +64,17 @@ public class SurveyedListAdapter extends RecyclerView.Adapter<SurveyedListAdapte
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        SurveyDetail sndDetail = studentList.get(position);
+        SurveyDetail surveyDetail = studentList.get(position);
         // Serial numbers are one-based: position 0 shows as "1.".
         holder.tvSNo.setText((position + 1) + ".");
-        holder.tvStudentName.setText(sndDetail.toString());
-        String followUp = "वर्तमान स्थिति: " + ChildStatus.getStatus(sndDetail.getChildStatus());
+        holder.tvStudentName.setText(surveyDetail.toString());
+        String followUp = "वर्तमान स्थिति: " + ChildStatus.getStatus(surveyDetail.getChildStatus());
         // A follow-up plan of 0 means none, so the follow-up text is appended only for non-zero
         // plans.
-        followUp = followUp + (sndDetail.getFollowupPlan() == 0 ? "" : ", फॉलो-अप प्लान: " + FollowUpPlan.getPlan(sndDetail.getFollowupPlan()));
+        followUp = followUp + (surveyDetail.getFollowupPlan() == 0 ? "" : ", फॉलो-अप प्लान: " + FollowUpPlan.getPlan(surveyDetail.getFollowupPlan()));
         holder.tvUploadStaus.setText(followUp);
         // Both branches set the drawable because recycled holders keep the previous row's icon.
-        if (sndDetail.isUploaded()) {
+        if (surveyDetail.isUploaded()) {
             holder.tvUploadStaus.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_upload_done, 0);
         } else {
             holder.tvUploadStaus.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_offline, 0);

@@ -141,7 +141,7 @@ public final class NavPraveshChildDAO_Impl implements NavPraveshChildDAO {
   }
 
   @Override
-  public void insert(final NavPraveshChild user) {
+  public void insert(final NavPraveshChild child) {
     // Blocking DAO calls must not run inside a suspending (coroutine) transaction; Room throws
     // here instead of risking a deadlock.
     __db.assertNotSuspendingTransaction();
@@ -149,7 +149,7 @@ public final class NavPraveshChildDAO_Impl implements NavPraveshChildDAO {
     // it joins that one, and the outer transaction decides the commit.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfNavPraveshChild.insert(user);
+      __insertionAdapterOfNavPraveshChild.insert(child);
       // Without this mark, endTransaction rolls the write back. An exception thrown by the insert
       // skips it, so nothing is stored.
       __db.setTransactionSuccessful();
@@ -160,13 +160,13 @@ public final class NavPraveshChildDAO_Impl implements NavPraveshChildDAO {
   }
 
   @Override
-  public void insert(final List<NavPraveshChild> users) {
+  public void insert(final List<NavPraveshChild> children) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The whole list is written in one transaction, so it is stored completely or not at all. An
       // empty list commits with no change.
-      __insertionAdapterOfNavPraveshChild.insert(users);
+      __insertionAdapterOfNavPraveshChild.insert(children);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

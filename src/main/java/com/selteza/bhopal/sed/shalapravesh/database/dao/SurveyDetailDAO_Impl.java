@@ -164,7 +164,7 @@ public final class SurveyDetailDAO_Impl implements SurveyDetailDAO {
   }
 
   @Override
-  public void insert(final SurveyDetail user) {
+  public void insert(final SurveyDetail surveyDetail) {
     // Blocking DAO calls are not allowed inside a coroutine-suspending transaction. Room throws
     // here rather than letting such a call run on the wrong thread.
     __db.assertNotSuspendingTransaction();
@@ -172,7 +172,7 @@ public final class SurveyDetailDAO_Impl implements SurveyDetailDAO {
     // setTransactionSuccessful() is skipped, and endTransaction() rolls the change back.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfSurveyDetail.insert(user);
+      __insertionAdapterOfSurveyDetail.insert(surveyDetail);
       __db.setTransactionSuccessful();
     } finally {
       // This sits in finally so the transaction is always closed, even when the insert fails.
@@ -182,14 +182,14 @@ public final class SurveyDetailDAO_Impl implements SurveyDetailDAO {
   }
 
   @Override
-  public void insert(final List<SurveyDetail> users) {
+  public void insert(final List<SurveyDetail> surveyDetails) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Every row in the list is written inside one transaction. A failure on any row rolls back
       // the whole batch, and an empty list commits nothing. Rows that clash on a key replace
       // earlier rows, including rows from the same batch.
-      __insertionAdapterOfSurveyDetail.insert(users);
+      __insertionAdapterOfSurveyDetail.insert(surveyDetails);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

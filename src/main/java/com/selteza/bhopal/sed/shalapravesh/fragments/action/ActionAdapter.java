@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.MyViewHolder> {
 
-    private List<Action> memberList;
+    private List<Action> actionList;
     private SelectionListener selectionListener;
 
     public interface SelectionListener {
@@ -33,8 +33,8 @@ public class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.MyViewHold
         }
     }
 
-    public ActionAdapter(List<Action> memberDetailsList, SelectionListener selectionListener) {
-        this.memberList = memberDetailsList;
+    public ActionAdapter(List<Action> actionList, SelectionListener selectionListener) {
+        this.actionList = actionList;
         this.selectionListener = selectionListener;
     }
 
@@ -48,7 +48,7 @@ public class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.MyViewHold
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
-        final Action item = memberList.get(position);
+        final Action item = actionList.get(position);
         // The row label comes from the Action's toString.
         holder.tvAction.setText(item.toString());
         // The item is captured per bind, so recycled rows report the action they currently show.
@@ -59,6 +59,6 @@ public class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.MyViewHold
 
     @Override
     public int getItemCount() {
-        return memberList.size();
+        return actionList.size();
     }
 }

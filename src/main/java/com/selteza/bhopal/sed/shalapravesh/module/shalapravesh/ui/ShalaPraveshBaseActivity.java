@@ -56,7 +56,7 @@ public abstract class ShalaPraveshBaseActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_white);
         }
-        tvTitle.setText(setVersion());
+        tvTitle.setText(getTitleWithVersion());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -72,7 +72,7 @@ public class UploadSurveyDataWorker extends Worker {
         // failures, one success, then 50 more failures ends the loop.
         for (int i = 0; i < list.size() && failureCount < MAXIMUM_RETRIES_ALLOWED; i++) {
             SurveyDetail surveyDetail = list.get(i);
-            String response = uploadInspection(surveyDetail);
+            String response = uploadSurvey(surveyDetail);
             if (response != null && response.contains("SUCCESS")) {
                 try {
                     surveyDetail.setUploaded(true);
@@ -93,7 +93,7 @@ public class UploadSurveyDataWorker extends Worker {
         return successCount > 0;
     }
 
-    private String uploadInspection(SurveyDetail surveyDetail) {
+    private String uploadSurvey(SurveyDetail surveyDetail) {
 
         // Blocks the worker thread until the server replies; the result is the raw response text
         // or null.
