@@ -7,21 +7,15 @@ package com.google.android.gms.location;
 
 import com.google.android.gms.common.api.Status;
 
-/** Stands in for Play services' LocationSettingsResult: the status of a settings check and the states seen. */
+/** Stands in for Play services' LocationSettingsResult: the status of a settings check. */
 public final class LocationSettingsResult {
     private final Status status;
-    private final LocationSettingsStates states;
 
-    public LocationSettingsResult(Status status, LocationSettingsStates states) {
+    public LocationSettingsResult(Status status) {
         this.status = status;
-        this.states = states;
     }
 
     public Status getStatus() {
         return status;
-    }
-
-    public LocationSettingsStates getLocationSettingsStates() {
-        return states;
     }
 }

@@ -22,6 +22,6 @@ public class SettingsApi {
         boolean network = manager != null && manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
         int code = manager == null ? LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE
                 : gps || network ? LocationSettingsStatusCodes.SUCCESS : LocationSettingsStatusCodes.RESOLUTION_REQUIRED;
-        return new PendingResult<>(new LocationSettingsResult(new Status(code), new LocationSettingsStates(gps, network)));
+        return new PendingResult<>(new LocationSettingsResult(new Status(code)));
     }
 }

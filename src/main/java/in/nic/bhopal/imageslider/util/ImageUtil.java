@@ -29,9 +29,8 @@ public class ImageUtil {
      * when the bytes are not a supported image.
      */
     public static Bitmap convertBase64T0Bitmap(String base64) {
-        byte[] decodedString = Base64.decode(base64, Base64.DEFAULT);
-        Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-        return decodedByte;
+        byte[] decodedBytes = Base64.decode(base64, Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
     }
 
     /**
@@ -71,22 +70,22 @@ public class ImageUtil {
      * A title-less dialog with a transparent background, so only the image is visible.
      */
     private static void showInDialog(Context context, ImageView imageView) {
-        Dialog builder = new Dialog(context);
-        builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        builder.getWindow().setBackgroundDrawable(
+        Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
 
         // The dismiss listener does nothing.
-        builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
             }
         });
         // Wraps the image at its own size instead of filling the dialog.
-        builder.addContentView(imageView, new RelativeLayout.LayoutParams(
+        dialog.addContentView(imageView, new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        builder.show();
+        dialog.show();
     }
 
 }

@@ -54,8 +54,8 @@ public final class ImageFragmentBinding implements ViewBinding {
   public static ImageFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // id is assigned inside the call, so it is already set when a null result leaves the block.
-      ImageView textView = ViewBindings.findChildViewById(rootView, id = R.id.textView);
+      id = R.id.textView;
+      ImageView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -314,7 +314,7 @@ public class CameraUtil {
 
             File file = new File(path + AppConstants.DECODED_DIRECTORY_NAME);
             if (!file.exists()) {
-                boolean resDir = file.mkdir();
+                file.mkdir();
 
 
             }
@@ -405,7 +405,7 @@ public class CameraUtil {
         String path = dir.toString();
         File file = new File(path + AppConstants.DECODED_DIRECTORY_NAME);
         if (!file.exists()) {
-            boolean resDir = file.mkdir();
+            file.mkdir();
         }
 
 

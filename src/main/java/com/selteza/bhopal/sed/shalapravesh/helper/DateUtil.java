@@ -21,8 +21,7 @@ public class DateUtil {
         System.out.println("Current time => " + c);
 
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String formattedDate = df.format(c);
-        return formattedDate;
+        return df.format(c);
     }
 
     public static String getCurrentDate() {
@@ -30,8 +29,7 @@ public class DateUtil {
         System.out.println("Current time => " + c);
 
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy");
-        String formattedDate = df.format(c);
-        return formattedDate;
+        return df.format(c);
     }
 
     public static String getDate(Date date, String format) {
@@ -45,8 +43,7 @@ public class DateUtil {
         System.out.println("Current time => " + c);
 
         SimpleDateFormat df = new SimpleDateFormat(format);
-        String formattedDate = df.format(c);
-        return formattedDate;
+        return df.format(c);
     }
 
     /**
@@ -73,8 +70,7 @@ public class DateUtil {
         System.out.println("Current time => " + c);
 
         SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
-        String formattedDate = df.format(c);
-        return formattedDate;
+        return df.format(c);
     }
 
     public static String getNormalCurrentDateTime() {
@@ -82,8 +78,7 @@ public class DateUtil {
         System.out.println("Current time => " + c);
 
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
-        String formattedDate = df.format(c);
-        return formattedDate;
+        return df.format(c);
     }
 
     /**
@@ -143,11 +138,11 @@ public class DateUtil {
     /**
      * Text after the seconds field, such as fractional seconds, is ignored by parse.
      */
-    public static Date StringToDate(String dob) throws ParseException {
+    public static Date StringToDate(String dateString) throws ParseException {
         //Instantiating the SimpleDateFormat class
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         //Parsing the given String to Date object
-        Date date = formatter.parse(dob);
+        Date date = formatter.parse(dateString);
         System.out.println("Date object value: " + date);
 
         return date;

@@ -13,8 +13,7 @@ public class SpinnerUtil {
         if (list != null && list.size() > 0) {
             // Each item is shown through its toString(), so a model's toString() decides the
             // label.
-            ArrayAdapter as = new ArrayAdapter(context,android.R.layout.simple_list_item_1,list);
-            spinner.setAdapter(as);
+            spinner.setAdapter(new ArrayAdapter(context,android.R.layout.simple_list_item_1,list));
         } else clearSpinner(spinner);
     }
 

@@ -36,7 +36,6 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
-import com.google.android.gms.location.LocationSettingsStates;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
@@ -180,10 +179,10 @@ public class NavPraveshCampaignActivity extends BaseActivity implements View.OnC
             fillApplicationDetail();
 
         } else {
-            ChildDetailService child = new ChildDetailService(this);
+            ChildDetailService childDetailService = new ChildDetailService(this);
             // The service reports back through started, completed and error on this activity. The
             // form stays hidden until one of them calls fillApplicationDetail.
-            if (isHaveNetworkConnection()) child.getData(childSamagraId, selectedChildTypeId);
+            if (isHaveNetworkConnection()) childDetailService.getData(childSamagraId, selectedChildTypeId);
             else {
                 // Offline with no local row: the form is hidden, so nothing can be saved.
                 childDetail = null;
@@ -448,7 +447,7 @@ public class NavPraveshCampaignActivity extends BaseActivity implements View.OnC
         final RequestParams requestParams = new RequestParams();
 
         List<XMLModel> xmlModels = new ArrayList<>();
-        List<XMLModel> xmlModelsDoAs = new ArrayList<>();
+        List<XMLModel> imageXmlModels = new ArrayList<>();
 
         xmlModels.add(new XMLModel("Child_ID", surveyDetail.getFamily_MemberID() + ""));
         xmlModels.add(new XMLModel("Child_status_id", surveyDetail.getChildStatus() + ""));
@@ -482,28 +481,28 @@ public class NavPraveshCampaignActivity extends BaseActivity implements View.OnC
         // The member literacy rows go as a separate XML string in XML1, one ROWS element per
         // member with Member_ID and Literancy_Status attributes. With no members it is just
         // "<ROOT> </ROOT>", which is still sent.
-        String xml2 = "<ROOT> ";
+        String membersXml = "<ROOT> ";
         if (memberDetails != null && memberDetails.size() > 0) {
             for (MemberDetails details : memberDetails) {
-                xml2 += "<ROWS ";
-                xml2 += ("Member_ID=\"" + details.getMemberID() + "\" ");
-                xml2 += ("Literancy_Status=\"" + details.getStatus() + "\" ");
-                xml2 += "/>";
+                membersXml += "<ROWS ";
+                membersXml += ("Member_ID=\"" + details.getMemberID() + "\" ");
+                membersXml += ("Literancy_Status=\"" + details.getStatus() + "\" ");
+                membersXml += "/>";
             }
         }
-        xml2 += "</ROOT>";
+        membersXml += "</ROOT>";
 
-        xmlModelsDoAs.add(new XMLModel("Photo_Type_Id", surveyDetail.getPhotoTypeId() + ""));
-        xmlModelsDoAs.add(new XMLModel("IMEI", surveyDetail.getImei()));
-        xmlModelsDoAs.add(new XMLModel("Lat", surveyDetail.getLat() + ""));
-        xmlModelsDoAs.add(new XMLModel("long", surveyDetail.getLon() + ""));
-        xmlModelsDoAs.add(new XMLModel("InsertBy", surveyDetail.getSurveyedBy() + ""));
-        xmlModelsDoAs.add(new XMLModel("Ip_Address", surveyDetail.getIpAddress()));
+        imageXmlModels.add(new XMLModel("Photo_Type_Id", surveyDetail.getPhotoTypeId() + ""));
+        imageXmlModels.add(new XMLModel("IMEI", surveyDetail.getImei()));
+        imageXmlModels.add(new XMLModel("Lat", surveyDetail.getLat() + ""));
+        imageXmlModels.add(new XMLModel("long", surveyDetail.getLon() + ""));
+        imageXmlModels.add(new XMLModel("InsertBy", surveyDetail.getSurveyedBy() + ""));
+        imageXmlModels.add(new XMLModel("Ip_Address", surveyDetail.getIpAddress()));
 
-        // XML holds the main survey fields plus the location block (xmlModelsDoAs). Ip_Address and
+        // XML holds the main survey fields plus the IMG block (imageXmlModels). Ip_Address and
         // the surveyor id appear in both lists under the two keys Ip_Address and InsertBy.
-        requestParams.put("XML", new ToXML(xmlModels, xmlModelsDoAs).convertToXml2());
-        requestParams.put("XML1", xml2);
+        requestParams.put("XML", new ToXML(xmlModels, imageXmlModels).convertToXml2());
+        requestParams.put("XML1", membersXml);
 
         // If the photo cannot be attached, the exception is only printed and the request is still
         // posted without the Photo part.
@@ -539,16 +538,16 @@ public class NavPraveshCampaignActivity extends BaseActivity implements View.OnC
                         showDialog(NavPraveshCampaignActivity.this, "SUCCESS", successMsg, 1);
                     } else if (responseString != null && responseString.contains("FAIL")) {
                         JSONObject jObj = new JSONObject(responseString);
-                        String successMsg = jObj.getString("FAIL");
-                        showDialog(NavPraveshCampaignActivity.this, "FAIL", successMsg, 0);
+                        String failMsg = jObj.getString("FAIL");
+                        showDialog(NavPraveshCampaignActivity.this, "FAIL", failMsg, 0);
                     } else if (responseString != null && responseString.contains("WARNING")) {
                         JSONObject jObj = new JSONObject(responseString);
-                        String successMsg = jObj.getString("WARNING");
-                        showDialog(NavPraveshCampaignActivity.this, "WARNING", successMsg, 0);
+                        String warningMsg = jObj.getString("WARNING");
+                        showDialog(NavPraveshCampaignActivity.this, "WARNING", warningMsg, 0);
                     } else if (responseString != null && responseString.contains("ERROR")) {
                         JSONObject jObj = new JSONObject(responseString);
-                        String successMsg = jObj.getString("ERROR");
-                        showDialog(NavPraveshCampaignActivity.this, "ERROR", successMsg, 0);
+                        String errorMsg = jObj.getString("ERROR");
+                        showDialog(NavPraveshCampaignActivity.this, "ERROR", errorMsg, 0);
                     } else {
                         showDialog(NavPraveshCampaignActivity.this, "FAIL", getString(R.string.networkErrorPleaseTryAgain), 0);
                     }
@@ -771,7 +770,6 @@ public class NavPraveshCampaignActivity extends BaseActivity implements View.OnC
             @Override
             public void onResult(LocationSettingsResult result) {
                 final Status status = result.getStatus();
-                final LocationSettingsStates state = result.getLocationSettingsStates();
 
                 switch (status.getStatusCode()) {
                     case LocationSettingsStatusCodes.SUCCESS:
@@ -793,7 +791,7 @@ public class NavPraveshCampaignActivity extends BaseActivity implements View.OnC
         });
     }
 
-    public long dateToMillis(String dd_mm_yyyy) {
+    public long dateToSeconds(String dd_mm_yyyy) {
         // Expects dd-MM-yyyy with dashes and returns Unix seconds. For example, "01-01-1970" gives
         // 0 in a UTC zone.
         SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -821,13 +819,11 @@ public class NavPraveshCampaignActivity extends BaseActivity implements View.OnC
 
         switch (task) {
             case Get_SurvedData:
-                List<MemberDetails> memberDetailsList;
                 ChildDetailsServiceDto dto = (ChildDetailsServiceDto) object;
                 // The basic details come from the "BasicDetails" entry of the DTO map. A missing
                 // entry leaves childDetail null and hides the form.
                 childDetail = (ChildDetail) dto.getHmap().get("BasicDetails");
-                memberDetailsList = dto.getMemberDetailsList();
-                memberDetails = memberDetailsList;
+                memberDetails = dto.getMemberDetailsList();
                 // The member list must be non-null here. The recycler is set up only when it has
                 // members, and isAllMemberStatusSet then requires a status for each one.
                 if (memberDetails.size() > 0) {

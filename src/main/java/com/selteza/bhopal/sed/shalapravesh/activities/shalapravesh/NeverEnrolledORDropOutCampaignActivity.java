@@ -487,23 +487,23 @@ public class NeverEnrolledORDropOutCampaignActivity extends BaseActivity impleme
      * unset.
      */
     private Boolean isAllMemberStatusSet() {
-        Boolean b1 = true;
+        Boolean allSet = true;
         if(memberDetails==null)
-            return b1;
-        for (MemberDetails b : memberDetails) {
+            return allSet;
+        for (MemberDetails member : memberDetails) {
             // Statuses come from itemClickedListener, which stores the clicked id directly. Ids
             // are therefore expected to be positive.
-            if(b.getStatus()<=0) {
-                b1 = false;
+            if(member.getStatus()<=0) {
+                allSet = false;
                 break;
             }
         }
-        if (!b1) {
+        if (!allSet) {
             showToast("कृपया परिवार के सभी सदस्यों का शिक्षा का स्तर चुनें !");
         }
 
 
-        return b1;
+        return allSet;
     }
 
     /**
@@ -590,36 +590,36 @@ public class NeverEnrolledORDropOutCampaignActivity extends BaseActivity impleme
 
 
         // literacy status of each family member as xml rows
-         String xml2 = "<ROOT> ";
+         String membersXml = "<ROOT> ";
         if (memberDetails != null && memberDetails.size() > 0) {
-            for (MemberDetails memberDetails : memberDetails) {
-                xml2=xml2+"<ROWS ";
-                xml2=xml2+"Member_ID=\"" + memberDetails.getMemberID()+"\" ";
-                xml2=xml2+"Literancy_Status=\"" + memberDetails.getStatus()+"\" ";
-                xml2=xml2+"/>";
+            for (MemberDetails member : memberDetails) {
+                membersXml=membersXml+"<ROWS ";
+                membersXml=membersXml+"Member_ID=\"" + member.getMemberID()+"\" ";
+                membersXml=membersXml+"Literancy_Status=\"" + member.getStatus()+"\" ";
+                membersXml=membersXml+"/>";
             }
         }
 
-        xml2 = xml2+"</ROOT>";
+        membersXml = membersXml+"</ROOT>";
 
         // pass photo info as xml
-        List<XMLModel> ph = new ArrayList<>();
-        ph.add(new XMLModel("Photo_Type_Id", "" + surveyDetail.getPhotoTypeId()));
-        ph.add(new XMLModel("IMEI", surveyDetail.getImei()));
-        ph.add(new XMLModel("Lat", "" + surveyDetail.getLat()));
-        ph.add(new XMLModel("long", "" + surveyDetail.getLon()));
-        ph.add(new XMLModel("InsertBy", "" + surveyDetail.getSurveyedBy()));
-        ph.add(new XMLModel("Ip_Address", surveyDetail.getIpAddress()));
+        List<XMLModel> imageXmlModels = new ArrayList<>();
+        imageXmlModels.add(new XMLModel("Photo_Type_Id", "" + surveyDetail.getPhotoTypeId()));
+        imageXmlModels.add(new XMLModel("IMEI", surveyDetail.getImei()));
+        imageXmlModels.add(new XMLModel("Lat", "" + surveyDetail.getLat()));
+        imageXmlModels.add(new XMLModel("long", "" + surveyDetail.getLon()));
+        imageXmlModels.add(new XMLModel("InsertBy", "" + surveyDetail.getSurveyedBy()));
+        imageXmlModels.add(new XMLModel("Ip_Address", surveyDetail.getIpAddress()));
 
-        ToXML toXML = new ToXML(xmlModels, ph);
+        ToXML toXML = new ToXML(xmlModels, imageXmlModels);
         params.put("XML",toXML.convertToXml2());
-        params.put("XML1", xml2);
+        params.put("XML1", membersXml);
 
         // If the photo file cannot be attached, the error is only printed and the request is still
         // posted without a Photo part.
         try {
-            String filename1 =surveyDetail.getPhotoPath();
-            params.put("Photo", new File(filename1));
+            String photoPath =surveyDetail.getPhotoPath();
+            params.put("Photo", new File(photoPath));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -941,8 +941,6 @@ public class NeverEnrolledORDropOutCampaignActivity extends BaseActivity impleme
             @Override
             public void onResult(LocationSettingsResult result) {
                 final Status status = result.getStatus();
-                result.getLocationSettingsStates();
-                status.getStatusCode();
 
                 switch (status.getStatusCode()) {
                     case LocationSettingsStatusCodes.SUCCESS:
@@ -975,8 +973,7 @@ public class NeverEnrolledORDropOutCampaignActivity extends BaseActivity impleme
      * "01-01-1970" gives 0 in UTC. If the text does not parse, mDate stays null and the division
      * line throws.
      */
-    public long dateToMillis(String s) {
-        long timeStampInSec = 0l;
+    public long dateToSeconds(String s) {
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
         Date mDate = null;
         try {
@@ -985,9 +982,7 @@ public class NeverEnrolledORDropOutCampaignActivity extends BaseActivity impleme
             e.printStackTrace();
         }
 
-        timeStampInSec = mDate.getTime() / 1000;
-
-        return timeStampInSec;
+        return mDate.getTime() / 1000;
     }
 
     @Override
