@@ -4,7 +4,7 @@
  * images.example). An HTTPS server on 127.0.0.1:443 (stubs/hosts points those names here) that answers
  * the app's web service calls from its own store: loaded from stubs/portal/seed.json, then changed by the
  * requests (OTPs, passwords, saved surveys, mock-location reports). SMS the portal would send are printed
- * in its log. Start: Portal.start() (tests, the start command) or main (alone); see notes/portal.md.
+ * in its log. Start: Portal.start() (tests, the start command) or main (alone); see README.md.
  */
 package portal;
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import portal.Portal;
 
-/** Jobs 2, 3 and 4 (login, forgot password, mock-location report) from the splash against the portal stand-in. */
+/** Login, forgot password and the mock-location report, from the splash against the portal stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     SplashActivity splash;

@@ -54,7 +54,7 @@ import java.util.function.BooleanSupplier;
 
 import portal.Portal;
 
-/** Job 10: the never-enrolled / drop-out survey, against the portal stand-in. */
+/** The never-enrolled / drop-out survey, against the portal stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NeverEnrolledSurveyTest {

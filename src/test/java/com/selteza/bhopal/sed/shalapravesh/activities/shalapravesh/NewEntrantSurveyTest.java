@@ -60,7 +60,7 @@ import java.util.Map;
 
 import portal.Portal;
 
-/** Job 9: the new-entrant survey, against the portal stand-in; the test plays the camera app and the GPS. */
+/** The new-entrant survey, against the portal stand-in; the test plays the camera app and the GPS. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewEntrantSurveyTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 8: the survey start screen's checks and what it opens. */
+/** The survey start screen's checks and what it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyStartTest {
     private ShalaPraveshCampaignActivity activity;

@@ -28,7 +28,7 @@ import java.time.Duration;
 
 import portal.Portal;
 
-/** Job 12: this surveyor's surveys as the portal stand-in holds them. */
+/** This surveyor's surveys as the portal stand-in holds them. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyedListTest {
 
