@@ -433,7 +433,7 @@ public class NavPraveshCampaignActivity extends BaseActivity implements View.OnC
         // saveToServer attaches that path as the upload file, so the resized copy is what gets
         // sent. This needs cameraUtil to be non-null, which isInformerValid has already required
         // before any save.
-        surveyDetail.setPhotoPath(CameraUtil.decodeFile(getApplicationContext(), cameraUtil.mCurrentPhotoPath, 612, 816));
+        surveyDetail.setPhotoPath(CameraUtil.decodeFile(getApplicationContext(), cameraUtil.mCurrentPhotoPath, CameraUtil.IMAGE_WIDTH, CameraUtil.IMAGE_HEIGHT));
 
         return surveyDetail;
 
