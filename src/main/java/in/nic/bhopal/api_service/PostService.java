@@ -32,7 +32,7 @@ public class PostService {
 
     private PostService(Context context, String url, Map<String, String> params, Map<String, VolleyMultipartRequest.DataPart> fileParams, ApiCallListener apiCallListener){
 
-        this.context=context;
+        this.context=context.getApplicationContext();
         this.url=url;
         this.params=params;
         this.fileParams=fileParams;
