@@ -5,11 +5,6 @@
  */
 package com.google.android.gms.common;
 
-/** Stands in for Play services' ConnectionResult: why a GoogleApiClient could not connect. */
+/** Stands in for Play services' ConnectionResult, handed to onConnectionFailed; the app reads nothing from it. */
 public class ConnectionResult {
-    private final int errorCode;
-
-    public ConnectionResult(int errorCode) {
-        this.errorCode = errorCode;
-    }
 }

@@ -9,27 +9,22 @@ package com.google.android.gms.location;
 public final class LocationRequest {
     public static final int PRIORITY_HIGH_ACCURACY = 100;
 
-    private int priority = PRIORITY_HIGH_ACCURACY;
-    private long interval = 60 * 60 * 1000;
-    private long fastestInterval = interval / 6;
+    // A sixth of the default interval of an hour.
+    private long fastestInterval = 10 * 60 * 1000;
 
     public static LocationRequest create() {
         return new LocationRequest();
     }
 
+    /** The updates come from every enabled provider, whatever the priority. */
     public LocationRequest setPriority(int priority) {
-        this.priority = priority;
         return this;
     }
 
+    /** Only bounds the fastest interval, which sets how often the providers report. */
     public LocationRequest setInterval(long millis) {
-        interval = millis;
         if (fastestInterval > millis) fastestInterval = millis;
         return this;
-    }
-
-    public long getInterval() {
-        return interval;
     }
 
     public LocationRequest setFastestInterval(long millis) {

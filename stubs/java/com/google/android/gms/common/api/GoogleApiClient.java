@@ -24,8 +24,6 @@ import java.util.List;
  * updates requested through this client.
  */
 public class GoogleApiClient {
-    public static final int SERVICE_MISSING = 1;
-
     public interface ConnectionCallbacks {
         void onConnected(Bundle bundle);
 
@@ -67,7 +65,7 @@ public class GoogleApiClient {
             public void run() {
                 if (getLocationManager() == null) {
                     for (OnConnectionFailedListener l : new ArrayList<>(failedListeners))
-                        l.onConnectionFailed(new ConnectionResult(SERVICE_MISSING));
+                        l.onConnectionFailed(new ConnectionResult());
                     return;
                 }
                 for (ConnectionCallbacks c : new ArrayList<>(connectionCallbacks))
