@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.tsongkha.spinnerdatepicker.DatePicker (the Spinner DatePicker library, not
  * served by any registry here): a row of day, month and year spinners (NumberPickers, styled by
- * the theme the builder was given) that keeps the date between its minimum and maximum.
+ * the theme the builder was given) that keeps the date at or before its maximum.
  */
 package com.tsongkha.spinnerdatepicker;
 
@@ -11,15 +11,15 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
 import java.text.DateFormatSymbols;
+import java.util.Arrays;
 import java.util.Calendar;
 
 public class DatePicker extends LinearLayout {
     private final NumberPicker daySpinner, monthSpinner, yearSpinner;
-    private final Calendar minDate, maxDate;
+    private final Calendar maxDate;
 
-    DatePicker(Context context, Calendar minDate, Calendar maxDate, boolean showDaySpinner) {
+    DatePicker(Context context, Calendar maxDate, boolean showDaySpinner) {
         super(context);
-        this.minDate = minDate;
         this.maxDate = maxDate;
         setGravity(Gravity.CENTER);
         daySpinner = addSpinner(context);
@@ -40,27 +40,22 @@ public class DatePicker extends LinearLayout {
         return spinner;
     }
 
-    /** Sets the date (month zero-based), the day clamped to the month and the date to the limits. */
+    /** Sets the date (month zero-based), the day clamped to the month and the date to the maximum. */
     void updateDate(int year, int monthOfYear, int dayOfMonth) {
         Calendar date = Calendar.getInstance();
         date.clear();
         date.set(year, monthOfYear, 1);
         date.set(Calendar.DAY_OF_MONTH, Math.min(dayOfMonth, date.getActualMaximum(Calendar.DAY_OF_MONTH)));
-        if (minDate != null && date.before(minDate)) date.setTimeInMillis(minDate.getTimeInMillis());
         if (maxDate != null && date.after(maxDate)) date.setTimeInMillis(maxDate.getTimeInMillis());
         int y = date.get(Calendar.YEAR), m = date.get(Calendar.MONTH);
-        yearSpinner.setMinValue(minDate != null ? minDate.get(Calendar.YEAR) : 1900);
+        yearSpinner.setMinValue(1900);
         yearSpinner.setMaxValue(maxDate != null ? maxDate.get(Calendar.YEAR) : 2100);
-        boolean minYear = minDate != null && y == minDate.get(Calendar.YEAR);
         boolean maxYear = maxDate != null && y == maxDate.get(Calendar.YEAR);
         monthSpinner.setDisplayedValues(null);
-        monthSpinner.setMinValue(minYear ? minDate.get(Calendar.MONTH) : 0);
+        monthSpinner.setMinValue(0);
         monthSpinner.setMaxValue(maxYear ? maxDate.get(Calendar.MONTH) : 11);
-        String[] months = new DateFormatSymbols().getShortMonths();
-        String[] shown = new String[monthSpinner.getMaxValue() - monthSpinner.getMinValue() + 1];
-        System.arraycopy(months, monthSpinner.getMinValue(), shown, 0, shown.length);
-        monthSpinner.setDisplayedValues(shown);
-        daySpinner.setMinValue(minYear && m == minDate.get(Calendar.MONTH) ? minDate.get(Calendar.DAY_OF_MONTH) : 1);
+        monthSpinner.setDisplayedValues(Arrays.copyOf(new DateFormatSymbols().getShortMonths(), monthSpinner.getMaxValue() + 1));
+        daySpinner.setMinValue(1);
         daySpinner.setMaxValue(maxYear && m == maxDate.get(Calendar.MONTH)
                 ? maxDate.get(Calendar.DAY_OF_MONTH) : date.getActualMaximum(Calendar.DAY_OF_MONTH));
         yearSpinner.setValue(y);

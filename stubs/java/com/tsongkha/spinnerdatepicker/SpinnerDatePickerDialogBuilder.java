@@ -64,7 +64,7 @@ public class SpinnerDatePickerDialogBuilder {
 
     public DatePickerDialog build() {
         Context themed = spinnerTheme == 0 ? context : new ContextThemeWrapper(context, spinnerTheme);
-        DatePicker picker = new DatePicker(themed, null, maxDate, showDaySpinner);
+        DatePicker picker = new DatePicker(themed, maxDate, showDaySpinner);
         picker.updateDate(defaultDate.get(Calendar.YEAR), defaultDate.get(Calendar.MONTH),
                 defaultDate.get(Calendar.DAY_OF_MONTH));
         return new DatePickerDialog(context, picker, callback, showTitle);
